@@ -1,0 +1,5 @@
+package app.cache;
+
+public interface Provider<T, R> {
+    Object create();
+}

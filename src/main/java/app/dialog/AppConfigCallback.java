@@ -1,0 +1,156 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.gson.Gson;
+import com.elderex.videos.bean.AppVersion;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.bean.broadcast;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.net.ApiCallback;
+import app.net.ApiResult;
+import app.util.GsonProvider;
+import app.util.JsonUtils;
+import app.widget.AlertDialogBuilder;
+import okhttp3.Response;
+
+public final class AppConfigCallback extends ApiCallback {
+    public final ChannelManager owner;
+    public final Context context;
+    public final ChannelManager.Callback callback;
+
+    public AppConfigCallback(ChannelManager channelManager, Context context, ChannelManager.Callback callback) {
+        this.owner = channelManager;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(ApiResult<String> result) {
+        JsonUtils.logError(result.error);
+        com.blankj.utilcode.util.f.b(new StringBuilder("loadAppConfig onError: ").append(result.error.getMessage()).toString());
+        callback.onError(result.error.getMessage());
+    }
+
+    @Override
+    public void onSuccess(ApiResult<String> result) {
+        com.blankj.utilcode.util.f.a(new StringBuilder("loadAppConfig: ").append(result.data).toString());
+        String apiConfig = result.data;
+        if (!apiConfig.contains("<available>")) {
+            ChannelManager.loadFallback(this.owner, this.context);
+            return;
+        }
+        if (!apiConfig.contains("<available>true<available>")) {
+            ((Activity) this.context).finish();
+        }
+        String json = androidx.activity.i_2.Z(apiConfig, "<broadcast>", "<broadcast>");
+        Gson gson = GsonProvider.get();
+        broadcast broadcast = gson.fromJson(json, broadcast.class);
+        if (!Hawk.get(new StringBuilder("broadcast_").append(broadcast.broadcastCode).toString(), false).booleanValue() && broadcast.broadcastCode != 0) {
+            AlertDialogBuilder broadcastBuilder = new AlertDialogBuilder(this.context, 0);
+            broadcastBuilder.a.e = broadcast.getTitle();
+            broadcastBuilder.a.g = broadcast.getContent();
+            broadcastBuilder.setPositiveButton(broadcast.getButton(), new BroadcastActionListener(broadcast, this.context));
+            broadcastBuilder.setNegativeButton("关闭", DefaultDismissListener.NOOP);
+            MultiActionClickListener hideListener = new MultiActionClickListener(broadcast, 1);
+            AlertController.b_2 broadcastParams = broadcastBuilder.a;
+            broadcastParams.l = "不再显示";
+            broadcastParams.m = hideListener;
+            broadcastBuilder.a().show();
+        }
+        AppVersion version = gson.fromJson(androidx.activity.i_2.Z(apiConfig, "<version>", "<version>"), AppVersion.class);
+        if (version.getVersionCode() > 20230116 && (!Hawk.get(new StringBuilder("update_").append(version.getVersionCode()).toString(), false).booleanValue() || version.isForcedUpgrade())) {
+            androidx.appcompat.app.d_2.a_2 updateBuilder = new androidx.appcompat.app.d_2.a_2(this.context);
+            if (version.isForcedUpgrade()) {
+                updateBuilder.a.n = false;
+            }
+            updateBuilder.a.e = new StringBuilder("发现新版本 version").append(version.getVersionName()).toString();
+            updateBuilder.a.g = new StringBuilder("为防止恶意传播、贩卖，请前往奇妙应用更新或关注公众号「示例账号」回复\"奇妙影视\"即可更新\n\n更新内容：\n").append(version.getDesc()).toString();
+            updateBuilder.g("跳转公众号", new WechatJumpListener(this.context, version));
+            updateBuilder.d("跳转奇妙应用", new AppStoreJumpListener(this, this.context, version));
+            IgnoreVersionListener ignoreListener = new IgnoreVersionListener(version, this.context);
+            AlertController.b_2 updateParams = updateBuilder.a;
+            updateParams.l = "忽略该版本";
+            updateParams.m = ignoreListener;
+            updateBuilder.a().show();
+        }
+        String banner = androidx.activity.i_2.Z(apiConfig, "<banner>", "<banner>");
+        String shareUrl = androidx.activity.i_2.Z(apiConfig, "<shareUrl>", "<shareUrl>");
+        String hot = androidx.activity.i_2.Z(apiConfig, "<hot>", "<hot>");
+        String hostUrl = androidx.activity.i_2.Z(apiConfig, "<hostUrl>", "<hostUrl>");
+        String hotLive = androidx.activity.i_2.Z(apiConfig, "<hotLive>", "<hotLive>");
+        String liveUrl = androidx.activity.i_2.Z(apiConfig, "<live>", "<live>");
+        String banNode = androidx.activity.i_2.Z(apiConfig, "<ban_node>", "<ban_node>");
+        Hawk.put("ban_node", banNode);
+        Hawk.put("host_url", hostUrl);
+        Hawk.put("hot", hot);
+        Hawk.put("hotLive", hotLive);
+        Hawk.put("shareUrl", shareUrl);
+        Hawk.put("banners", banner);
+        String videoUrl = "";
+        Matcher matcher = Pattern.compile("<video>(.*?)<video>").matcher(apiConfig);
+        if (matcher.find()) {
+            videoUrl = matcher.group(1);
+        }
+        if (TextUtils.isEmpty(videoUrl)) {
+            videoUrl = "http://tvsource.example/tv";
+        }
+        Subscription remoteApi = Hawk.get("source_api");
+        if (remoteApi == null || remoteApi.isTypeCloud()) {
+            Hawk.put("source_api", new Subscription("默认", videoUrl, true, true));
+        }
+        List apiHistory = Hawk.get("api_history", new ArrayList());
+        if (apiHistory.isEmpty()) {
+            apiHistory.add(new Subscription("默认", videoUrl, true, true));
+        } else {
+            Iterator it = apiHistory.iterator();
+            while (it.hasNext()) {
+                Subscription api2 = (Subscription) it.next();
+                if (api2.isTypeCloud()) {
+                    api2.setUrl(videoUrl);
+                }
+            }
+        }
+        Hawk.put("api_history", apiHistory);
+        if (!TextUtils.isEmpty(liveUrl)) {
+            Subscription remoteLive = Hawk.get("live_api");
+            if (remoteLive == null || remoteLive.isTypeCloud()) {
+                Hawk.put("live_api", new Subscription("默认", liveUrl, true, true));
+            }
+            ArrayList arrayList = Hawk.get("live_history_list", new ArrayList());
+            if (arrayList.isEmpty()) {
+                arrayList.add(new Subscription("默认", liveUrl, true, true));
+            } else {
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    Subscription subscription2 = (Subscription) it2.next();
+                    if (subscription2.isTypeCloud()) {
+                        subscription2.setUrl(liveUrl);
+                    }
+                }
+            }
+            Hawk.put("live_history_list", arrayList);
+        }
+        this.callback.onSuccess();
+    }
+
+    @Override
+    public Object parseResponse(Response response) throws IOException {
+        if (response.body() != null) {
+            return response.body().string();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+public final class AudioSwitchTask implements Runnable {
+    public final AudioTrackListener outer;
+    public final long time;
+
+    public AudioSwitchTask(AudioTrackListener audioDialogListener, long time) {
+        this.outer = audioDialogListener;
+        this.time = time;
+    }
+
+    /**
+     * Seeks back to the saved position, then resumes playback.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        outer.player.a0(time);
+        outer.player.s0();
+    }
+}

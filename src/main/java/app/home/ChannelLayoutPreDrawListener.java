@@ -1,0 +1,47 @@
+package app.home;
+
+import android.view.ViewTreeObserver;
+
+import androidx.activity.i_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.JsonUtils;
+import com.elderex.videos.bean.LiveChannelItem;
+import com.elderex.videos.databinding.FragmentLiveBinding;
+
+public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final LiveFragment owner;
+
+    @Override // android.view.ViewTreeObserver.OnPreDrawListener
+    public final boolean onPreDraw() {
+        int[] iArr = new int[2];
+        LiveFragment liveFragment = this.owner;
+        LiveChannelItem liveChannelItem = LiveFragment.currentChannel;
+        ((FragmentLiveBinding) liveFragment.binding).mChannelGridView.getLocationOnScreen(iArr);
+        // Free height is the root height minus the grid's top on screen minus a 30 dp margin from
+        // i_2.y. If it is negative, layout is not done yet, so the listener stays and the check
+        // runs again next frame.
+        int height = (((FragmentLiveBinding) this.owner.binding).rootLayout.getHeight() - iArr[1]) - i_2.y(this.owner.n(), 30.0f);
+        if (height < 0) {
+            return true;
+        }
+        ((FragmentLiveBinding) this.owner.binding).mChannelGridView.getViewTreeObserver().removeOnPreDrawListener(this);
+        // The grid scrolls horizontally, so the span count is the number of 50 dp rows that fit.
+        // For example, 500 px free at 100 px per row gives 5 rows. If less than one row fits, the
+        // span count is 0.
+        LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.c0(), height / i_2.y(this.owner.c0(), 50.0f));
+        layoutManager.setOrientation(0);
+        ((FragmentLiveBinding) this.owner.binding).mChannelGridView.setLayoutManager(layoutManager);
+        // The channel list is only redrawn when live data has loaded; otherwise there is nothing
+        // to show yet.
+        if (JsonUtils.liveLoaded) {
+            this.owner.channelAdapter.notifyDataSetChanged();
+        }
+        return true;
+    }
+
+    public ChannelLayoutPreDrawListener(LiveFragment fragment) {
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,88 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ChannelManager;
+import app.ui.adapter.FilterAdapter;
+import app.util.SortUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.AbsSortXml;
+import com.elderex.videos.bean.Filter;
+import com.elderex.videos.bean.MovieSort;
+import com.elderex.videos.databinding.FragmentTvShowBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilterSortObserver implements Observer, FilterAdapter.OnFilterSelectedListener {
+    public final TvShowFragment owner;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        TvShowFragment tvShowFragment = this.owner;
+        AbsSortXml absSortXml = (AbsSortXml) obj;
+        int i = TvShowFragment.INITIAL_STATE;
+        tvShowFragment.showSuccess();
+        // A null reply or a reply with no sort list still goes through buildSortList, with an
+        // empty list, so items is never left null.
+        if (absSortXml == null || absSortXml.classes == null || absSortXml.classes.sortList == null) {
+            tvShowFragment.items = (ArrayList) SortUtils.buildSortList(ChannelManager.getInstance().getCurrentSource().getKey(), new ArrayList());
+        } else {
+            List sortList = SortUtils.buildSortList(ChannelManager.getInstance().getCurrentSource().getKey(), absSortXml.classes.sortList);
+            tvShowFragment.items = (ArrayList) sortList;
+        }
+
+        if (tvShowFragment.items.size() > 0) {
+            ((FragmentTvShowBinding) tvShowFragment.binding).filterRoot.removeAllViews();
+            // A first entry with id "my0" is dropped. If nothing is left after that, a toast is
+            // shown and no filter bar is built.
+            if (((MovieSort.SortData) tvShowFragment.items.get(0)).id.equals("my0")) {
+                tvShowFragment.items.remove(0);
+            }
+            if (tvShowFragment.items.size() == 0) {
+                ToastUtils.a("暂无数据", 1);
+                return;
+            }
+            ArrayList<Filter> filters = new ArrayList<>();
+            for (int i2 = 0; i2 < tvShowFragment.items.size(); i2++) {
+                MovieSort.SortData sortData = (MovieSort.SortData) tvShowFragment.items.get(i2);
+                Filter filter = new Filter();
+                // Only the first chip starts checked, which matches applySortFilters being called
+                // with items.get(0) below.
+                if (i2 == 0) {
+                    filter.setChecked(true);
+                }
+                filter.setName(sortData.name);
+                filters.add(filter);
+            }
+            View inflate = LayoutInflater.from(tvShowFragment.n()).inflate(R.layout.view_filter, (ViewGroup) null);
+            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(tvShowFragment.n(), 0, false));
+            FilterAdapter filterAdapter = new FilterAdapter();
+            filterAdapter.setOnClipClickListener(this);
+            recyclerView.setAdapter(filterAdapter);
+            filterAdapter.q(filters);
+            ((FragmentTvShowBinding) tvShowFragment.binding).filterRoot.addView(inflate);
+            tvShowFragment.applySortFilters((MovieSort.SortData) tvShowFragment.items.get(0));
+        }
+    }
+
+    public FilterSortObserver(TvShowFragment tv) {
+        this.owner = tv;
+    }
+
+    @Override // app.ui.adapter.FilterAdapter.OnFilterSelectedListener
+    public final void onFilterSelected(Filter filter, int position) {
+        // position indexes items directly. This works because the chips were built from items in
+        // the same order after the "my0" entry was removed.
+        this.owner.applySortFilters((MovieSort.SortData) this.owner.items.get(position));
+    }
+}

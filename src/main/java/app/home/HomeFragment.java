@@ -1,0 +1,143 @@
+package app.home;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kingja.loadsir.core.LoadSir;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.HomeColumnItem;
+import com.elderex.videos.viewmodel.SourceViewModel;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.callbacks.SpanCallback;
+import app.common.JsonUtils;
+import app.event.CommonEvent;
+import app.ui.adapter.HomeColumnAdapter;
+import ui.FragmentReloadListener;
+import ui.LazyFragment;
+
+public class HomeFragment extends LazyFragment {
+    public static final int defaultTab;
+    public HomeColumnAdapter adapter;
+    public Handler checkHandler;
+    public boolean checking;
+    public boolean firstLoad2 = true;
+    public Handler mainHandler;
+    public View root;
+    public SourceViewModel viewModel;
+    public ProgressBar progressBar;
+    public LinearLayout emptyLayout;
+    public Button retryButton;
+    public RecyclerView recyclerView;
+
+    static {
+        defaultTab = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public final void loadData() {
+        // Handlers are rebuilt on every call; each call also starts a new check thread.
+        mainHandler = new Handler(Looper.getMainLooper());
+
+        HandlerThread handlerThread = new HandlerThread("check-thread");
+        handlerThread.start();
+        checkHandler = new Handler(handlerThread.getLooper());
+
+        root = findView(R.id.root);
+        // Registered only once, so repeated loads keep the same load service.
+        if (loadService == null){
+            loadService = LoadSir.getDefault().register(root, new FragmentReloadListener(this));
+        }
+
+        progressBar = (ProgressBar) findView(R.id.progress_bar);
+        emptyLayout = (LinearLayout) findView(R.id.empty_layout);
+        retryButton = (Button) findView(R.id.retry_button);
+
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        recyclerView.setHasFixedSize(true);
+
+        // 根据设备类型确定列数
+        int spanColumns;
+        // Column count depends on the device and on a second flag: 5 or 9 on one device type, else
+        // 3 or 6.
+        if (androidx.activity.i_2.q0(c0())) {
+            spanColumns = androidx.activity.i_2.r0(n()) ? 5 : 9;
+        } else {
+            spanColumns = androidx.activity.i_2.r0(n()) ? 3 : 6;
+        }
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(c0(), spanColumns);
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        adapter = new HomeColumnAdapter();
+        adapter.spanCallback = new SpanCallback(this, spanColumns, 3);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new HomeItemClickListener(this));
+        retryButton.setOnClickListener(new com.google.android.material.textfield.i_2(this, 7));
+
+        viewModel = new androidx.lifecycle.e0_2(this).a(SourceViewModel.class);
+        viewModel.homeData.d(this, new HomeItemClickListener(this));
+        // If data isn't ready yet, loading waits for event 6 in commonEvent.
+        if (JsonUtils.ready){
+            loadCachedSources();
+        }
+    }
+
+    public final void loadCachedSources() {
+        // Runs only once per fragment, whether from loadData or from event 6.
+        if (firstLoad2) {
+            firstLoad2 = false;
+            SourceViewModel sourceViewModel = this.viewModel;
+            Objects.requireNonNull(sourceViewModel);
+            try {
+                List<HomeColumnItem> cache = Hawk.get("keke_home_cache", new ArrayList<>());
+                // A non-empty cache is shown at once, then refreshed with loadHome(true).
+                if (!cache.isEmpty()) {
+                    sourceViewModel.homeData.j(cache);
+                    sourceViewModel.loadHome(true);
+                } else {
+                    sourceViewModel.loadHome(false);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                com.blankj.utilcode.util.f.b(e.getMessage());
+            }
+            this.checking = true;
+            this.checkHandler.removeCallbacksAndMessages(null);
+            // Any earlier check is cancelled, then a single check runs after 8 seconds.
+            this.checkHandler.postDelayed(new androidx.activity.c_2(this, 15), 8000L);
+        }
+    }
+
+    @Override
+    public final void commonEvent(CommonEvent event) {
+        final int what = event.type;
+        if (what != 2) {
+            if (what == 6) {
+                loadCachedSources();
+            }
+        } else {
+            checkHandler.removeCallbacksAndMessages(null);
+            progressBar.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.bean.HomeColumnItem;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+import com.elderex.videos.ui.activity.MoreActivity;
+
+import java.util.List;
+
+import app.base.BaseListAdapter;
+import app.callbacks.HandlerTask;
+import app.manager.ChannelManager;
+
+public final class HomeItemClickListener implements BaseListAdapter.OnItemClickListener, androidx.lifecycle.r_2 {
+    public final HomeFragment owner;
+
+    public HomeItemClickListener(HomeFragment homeFragment) {
+        owner = homeFragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseListAdapter adapter, View view, int position) {
+        final HomeFragment homeFragment = owner;
+        HomeColumnItem homeColumnItem = homeFragment.adapter.items.get(position);
+        // Type 0 items open the more list with their url as suffix; all others start a search.
+        if (homeColumnItem.getType() == 0) {
+            Intent intent = new Intent(homeFragment.c0(), MoreActivity.class);
+            intent.putExtra("title", homeColumnItem.getTitle());
+            intent.putExtra("more_suffix", homeColumnItem.getUrl());
+            homeFragment.j0(intent);
+            return;
+        }
+        String title = homeColumnItem.getTitle();
+        // Only the part before the first "·" is used as the search title.
+        if (title.contains("·")) {
+            title = title.split("·")[0];
+        }
+        List enabledChannels = ChannelManager.getInstance().getSources();
+        // Without any source there is nothing to search, so it only shows a toast.
+        if (enabledChannels.isEmpty()) {
+            ToastUtils.a("暂无订阅", 0);
+            return;
+        }
+        final Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        final Class<?> cls = FastSearchActivity.class;
+        final HomeFragment fragment = this.owner;
+
+        fragment.openActivity(cls, bundle);
+    }
+
+    @Override
+    public final void g(Object o) {
+        final HomeFragment homeFragment = owner;
+        final List list = (List) o;
+        homeFragment.mainHandler.post(new HandlerTask(homeFragment, list, 7));
+    }
+}

@@ -1,0 +1,371 @@
+package app.home;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.i_2;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callbacks.ListenerDispatcher;
+import app.callbacks.SpanSizeCallback;
+import app.common.JsonUtils;
+import app.config.ChannelManager;
+import app.event.CommonEvent;
+import app.event.LoadSourceEvent;
+import app.grid.GridSpanLookup;
+import app.json.GsonProvider;
+import app.observer.MenuClickListener;
+import app.tabs.TabStrategies;
+import app.ui.adapter.BannerImageAdapter;
+import app.ui.adapter.FragmentTabAdapter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.Gson;
+import com.kingja.loadsir.core.LoadSir;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.ImageBanner;
+import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
+import com.elderex.videos.ui.activity.MainActivity;
+import com.elderex.videos.viewmodel.SourceViewModel;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import ui.BindingFragment;
+import ui.LazyFragment;
+import ui.ReloadListener;
+
+public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommendV4Binding> {
+
+
+    /**
+     * Static, so the titles are shared by every instance; both loadData and openMainActivity clear
+     * it.
+     */
+    public static final ArrayList tabTitles = new ArrayList();
+    public final ArrayList<LazyFragment> fragments = new ArrayList<>();
+    public BannerImageAdapter bannerAdapter;
+    public SourceViewModel viewModel;
+    public ArrayList cachedItems = new ArrayList<>();
+    public FragmentTabAdapter pagerAdapter;
+    public TabLayoutMediator tabMediator;
+    public boolean bannerLoaded;
+    public boolean resumed;
+    public boolean bannerRunning = true;
+    public Handler handler;
+    public ArrayList<ImageBanner> banners = new ArrayList<>();
+    public boolean recommendLoading = true;
+    public boolean sourceLoaded = true;
+    public boolean defaultLoaded = true;
+    public boolean sourceError = true;
+
+
+    @Override
+    public final void loadData() {
+        LinearLayout emptyLayout = ((FragmentHomeRecommendV4Binding) binding).emptyLayout;
+        if (loadService == null) {
+            loadService = LoadSir.getDefault().register(emptyLayout, new ReloadListener(this));
+        }
+        // The handler field runs on the main thread. The handler made on check-thread below is not
+        // kept in any field.
+        handler = new Handler(Looper.getMainLooper());
+
+        HandlerThread handlerThread = new HandlerThread("check-thread");
+        handlerThread.start();
+        new Handler(handlerThread.getLooper());
+
+        initBanners();
+
+        // The recommend HomeFragment is always inserted at index 0, and its title "推荐" at index 0
+        // of tabTitles, so pages and tabs stay in the same order.
+        fragments.add(0, new HomeFragment());
+        tabTitles.clear();
+        com.blankj.utilcode.util.f.a(("tabTitleList: " + tabTitles.toString()));
+        tabTitles.add(0, "推荐");
+        if (pagerAdapter == null) {
+            pagerAdapter = new FragmentTabAdapter(m(), V, fragments);
+            ((FragmentHomeRecommendV4Binding) binding).vp.setSaveEnabled(false);
+            ((FragmentHomeRecommendV4Binding) binding).vp.setAdapter(pagerAdapter);
+        }
+        // attach must come after the ViewPager2 adapter is set, so the adapter block above has to
+        // run first.
+        if (tabMediator == null) {
+            TabLayout tabLayout = ((FragmentHomeRecommendV4Binding) binding).tabLayout;
+            ViewPager2 vp = ((FragmentHomeRecommendV4Binding) binding).vp;
+
+            tabMediator = new TabLayoutMediator(tabLayout, vp, TabStrategies.DEFAULT);
+            //执行该方法时，必须先设置adapter
+            tabMediator.attach();
+        }
+
+        ((FragmentHomeRecommendV4Binding) binding).searchContainer.setOnMenuItemClickListener(new ListenerDispatcher(this, 10));
+        ((FragmentHomeRecommendV4Binding) binding).buttonLines.setOnClickListener(new HomeClickListener(this, 0));
+        ((FragmentHomeRecommendV4Binding) binding).vp.registerOnPageChangeCallback(new HomePageChangeListener(this));
+        ((FragmentHomeRecommendV4Binding) binding).appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        ((FragmentHomeRecommendV4Binding) binding).errorContainer.btnReload.setOnClickListener(new com.google.android.material.textfield.i_2(this, 8));
+
+
+        viewModel = new ViewModelProvider(this).get(SourceViewModel.class);
+        // Sort results drive the rest of the setup, and loadSource asks for them once a source is
+        // loaded.
+        viewModel.sortResult.observe(this, new MenuClickListener(this, 22));
+
+    }
+
+    /**
+     * After a rotation or resize, the banner layout is rebuilt and each child grid is rebuilt with
+     * a span count for the new configuration. Children with no adapter or context are skipped.
+     */
+    @Override
+    public final void onConfigurationChanged(@NonNull Configuration configuration) {
+        super.C = true;
+        initBanners();
+
+        if (fragments.isEmpty()) {
+            return;
+        }
+        for (LazyFragment fragment : fragments) {
+            // spanCount starts at 0 for each fragment, so it ends up as exactly 5, 9, 3 or 6, the
+            // same values VideoListFragment uses.
+            int spanCount = 0;
+            if (fragment instanceof VideoListFragment) {
+                VideoListFragment f = (VideoListFragment) fragment;
+                if (f.adapter == null) {
+                    continue;
+                }
+                if (f.context == null) {
+                    continue;
+                }
+                if (i_2.q0(f.context)) {
+                    if (i_2.r0(f.context)) {
+                        spanCount = spanCount + 5;
+                    } else {
+                        spanCount = spanCount + 9;
+                    }
+                } else {
+                    if (i_2.r0(f.context)) {
+                        spanCount = spanCount + 3;
+                    } else {
+                        spanCount = spanCount + 6;
+                    }
+                }
+
+                f.recyclerView.setLayoutManager(new GridLayoutManager(f.context, spanCount));
+                f.adapter.o = new SpanSizeCallback(f, spanCount, 4);
+                // Setting the adapter again makes the list rebind its views with the new layout
+                // manager and span lookup.
+                f.recyclerView.setAdapter(f.adapter);
+                f.adapter.notifyDataSetChanged();
+            } else {
+                HomeFragment f = (HomeFragment) fragment;
+                if (f.adapter == null) {
+                    continue;
+                }
+                if (f.context == null) {
+                    continue;
+                }
+                if (i_2.q0(f.context)) {
+                    if (i_2.r0(f.context)) {
+                        spanCount = spanCount + 5;
+                    } else {
+                        spanCount = spanCount + 9;
+                    }
+                } else {
+                    if (i_2.r0(f.context)) {
+                        spanCount = spanCount + 3;
+                    } else {
+                        spanCount = spanCount + 6;
+                    }
+                }
+
+                RecyclerView recyclerView = (RecyclerView) f.findView(R.id.recycler_view);
+                recyclerView.setHasFixedSize(true);
+                GridLayoutManager layoutManager = new GridLayoutManager(f.c0(), spanCount);
+                recyclerView.setLayoutManager(layoutManager);
+                f.adapter.o = new GridSpanLookup(f, spanCount, 1);
+                recyclerView.setAdapter(f.adapter);
+                f.adapter.notifyDataSetChanged();
+            }
+
+        }
+    }
+
+    /**
+     * The header ratio depends on r0: "H,2.5:1" if it holds, else "H,7:1". Page width is a third
+     * of the first value from Y, turned from px to dp and rounded; for example 1080 / 3 = 360 px
+     * at density 3.0 gives 120. When r0 holds it is fixed at 15.
+     */
+    public final void initBanners() {
+        ConstraintSet set = new ConstraintSet();
+        set.c(((FragmentHomeRecommendV4Binding) binding).header);
+        String h;
+
+        if (i_2.r0(n())) {
+            h = "H,2.5:1";
+        } else {
+            h = "H,7:1";
+        }
+        set.f(R.id.detailBanner).d.v = h;
+        set.a(((FragmentHomeRecommendV4Binding) binding).header);
+
+        //修正宽度像素
+        int width = i_2.Y(n())[0] / 3;
+        //适配屏幕像素
+        float density = n().getResources().getDisplayMetrics().density;
+        int pageWidth = (int) (width / density + 0.5f);
+        if (i_2.r0(n())) {
+            pageWidth = 15;
+        }
+        //初始化轮播图
+        bannerAdapter = new BannerImageAdapter(c0());
+        ((FragmentHomeRecommendV4Binding) binding).banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter, true).setBannerGalleryEffect(pageWidth, 10, 1.0F);
+        ((FragmentHomeRecommendV4Binding) binding).banner.setDatas(banners);
+    }
+
+
+    @Override
+    public final void commonEvent(CommonEvent event) {
+        super.commonEvent(event);
+        // Type 1 carries an Integer mode: 0 starts autoplay unless resumed is set, any other value
+        // stops it. Types 2 and 3 show the failed state only when both sourceLoaded and
+        // defaultLoaded are false.
+        switch (event.type) {
+            case 1:
+                int mode = ((Integer) event.data).intValue();
+                switch (mode) {
+                    case 0:
+                        if (resumed) {
+                            return;
+                        }
+                        startBannerAutoPlay();
+                        break;
+                    default:
+                        stopBannerAutoPlay();
+                        break;
+                }
+                break;
+            case 2:
+            case 3:
+                recommendLoading = false;
+                sourceError = false;
+                ToastUtils.c("获取默认首页异常");
+                if (!sourceLoaded && !defaultLoaded) {
+                    showLoadFailed();
+                }
+                break;
+            case 5:
+                recommendLoading = false;
+                sourceError = true;
+                // bannerLoaded stops a repeat event from appending the same banners again to the
+                // list.
+                if (!bannerLoaded) {
+                    loadBannersFromHawk();
+                }
+                break;
+
+            case 7:
+                ((FragmentHomeRecommendV4Binding) binding).progressBar.setVisibility(View.GONE);
+                ((FragmentHomeRecommendV4Binding) binding).tabContainer.setVisibility(View.GONE);
+                ((FragmentHomeRecommendV4Binding) binding).banner.setVisibility(View.GONE);
+                ((FragmentHomeRecommendV4Binding) binding).vp.setVisibility(View.GONE);
+                ((FragmentHomeRecommendV4Binding) binding).emptyLayout.setVisibility(View.GONE);
+                ((FragmentHomeRecommendV4Binding) binding).errorContainer.getRoot().setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public final void loadSource(LoadSourceEvent event) {
+        switch ((int) event.type) {
+
+            case 0:
+                sourceLoaded = true;
+                viewModel.loadSort(ChannelManager.getInstance().getCurrentSource().getKey());
+
+                break;
+
+
+        }
+    }
+
+    public final void openMainActivity(boolean quicklySearch) {
+        Intent intent = new Intent(b0(), MainActivity.class);
+        // CLEAR_TASK only takes effect together with NEW_TASK, which is not set on this intent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Bundle mbundle = new Bundle();
+        // These static flags and the shared titles are reset so the restarted activity loads home,
+        // live and source data again.
+        JsonUtils.homeLoaded = false;
+        JsonUtils.liveLoaded = false;
+        JsonUtils.sourceLoaded = false;
+        tabTitles.clear();
+        mbundle.putBoolean("useCache", quicklySearch);
+        intent.putExtras(mbundle);
+        j0(intent);
+
+    }
+
+    //轮播图
+    public final void loadBannersFromHawk() {
+        // The stored value is a list of JSON objects joined by '|'. The trailing '|' leaves an
+        // empty last part after the split, which is skipped below.
+        String banner = Hawk.get("banners", "{\"title\":\"示例应用\",\"desc\":\"一款资源非常丰富的应用社区\",\"imgUrl\":\"https://img.example/banner1.jpg\",\"url\":\"https://share.example/s/app1.html\"}|" +
+                "{\"title\":\"示例工具\",\"desc\":\"一键给手机瘦瘦身，轻松清理20GB+垃圾\",\"imgUrl\":\"https://img.example/banner2.png\",\"url\":\"https://store.example/apk/app3\"}|" +
+                "{\"title\":\"示例搜索\",\"desc\":\"一键搜索全网应用\",\"imgUrl\":\"https://img.example/banner3.png\",\"url\":\"https://share.example/s/app2\"}|" +
+                "{\"title\":\"超值流量卡\",\"desc\":\"不限速，无套路，就是可靠\",\"imgUrl\":\"https://img.example/banner4.png\",\"url\":\"http://card.example/h5/index.html\"}|");
+        String[] data = banner.split("\\|");
+        Gson gson = GsonProvider.get();
+        for (String datum : data) {
+            if (datum.isEmpty()) {
+                continue;
+            }
+            ImageBanner b = gson.fromJson(datum, ImageBanner.class);
+            banners.add(b);
+        }
+        // banners is shuffled in place, and it is the same list initBanners handed to the banner
+        // view.
+        Collections.shuffle(banners);
+        bannerAdapter.setDatas(banners);
+        bannerAdapter.notifyDataSetChanged();
+        bannerLoaded = true;
+
+        ((FragmentHomeRecommendV4Binding) binding).bannerPlaceholder.setVisibility(android.view.View.GONE);
+        if (i_2.q0(n())) {
+            ((FragmentHomeRecommendV4Binding) binding).banner.setCurrentItem(1);
+        }
+    }
+
+    /**
+     * bannerRunning starts true, so start does nothing until a stop has run first; the flag keeps
+     * start and stop from firing twice.
+     */
+    public final void startBannerAutoPlay() {
+        if (bannerRunning) {
+            return;
+        }
+        bannerRunning = true;
+        ((FragmentHomeRecommendV4Binding) binding).banner.start();
+    }
+
+    public final void stopBannerAutoPlay() {
+        if (!bannerRunning) {
+            return;
+        }
+        bannerRunning = false;
+        ((FragmentHomeRecommendV4Binding) binding).banner.stop();
+    }
+
+
+}

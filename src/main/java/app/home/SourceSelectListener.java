@@ -1,0 +1,30 @@
+package app.home;
+
+import com.elderex.videos.bean.SourceBean;
+
+import java.util.ArrayList;
+
+import app.manager.ChannelManager;
+import app.ui.adapter.SelectDialogAdapter;
+
+public final class SourceSelectListener implements SelectDialogAdapter.SelectListener {
+    public final HomeRecommendFragment owner;
+
+    public SourceSelectListener(HomeRecommendFragment homeRecommendFragment) {
+        this.owner = homeRecommendFragment;
+    }
+
+    @Override
+    public final void onSelected(Object data, int position) {
+        SourceBean source = (SourceBean) data;
+        ChannelManager.getInstance().setSource(source);
+        HomeRecommendFragment fragment = this.owner;
+        ArrayList arrayList = HomeRecommendFragment.tabTitles;
+        fragment.openMainActivity(true);
+    }
+
+    @Override
+    public final String getDisplay(Object sourceBean) {
+        return ((SourceBean) sourceBean).getName();
+    }
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+public final class SubtitleSwitchTask implements Runnable {
+    public final EmbeddedSubtitleListener outer;
+    public final long time;
+
+    public SubtitleSwitchTask(EmbeddedSubtitleListener subDialogListener, long time) {
+        this.outer = subDialogListener;
+        this.time = time;
+    }
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        outer.player.a0(time);
+        outer.player.s0();
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import android.text.Html;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkTimedText;
+
+public final class TimedTextListener implements IMediaPlayer.OnTimedTextListener {
+    public final PlayerHost owner;
+
+    @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnTimedTextListener
+    public final void onTimedText(IMediaPlayer iMediaPlayer, IjkTimedText ijkTimedText) {
+        PlayerHost playerHost = owner;
+        if (playerHost.subtitles.subtitleText.enabled) {
+            // Every line-break form becomes <br /> before HTML parsing. Brace groups are removed
+            // non-greedily, so "{x}a{y}" keeps only "a".
+            playerHost.subtitles.subtitleText.setText(Html.fromHtml(ijkTimedText.getText().replaceAll("(?:\\r\\n)", "<br />").replaceAll("(?:\\r)", "<br />").replaceAll("(?:\\n)", "<br />").replaceAll("\\{[\\s\\S]*?\\}", "")));
+        }
+    }
+
+    public TimedTextListener(PlayerHost owner) {
+        this.owner = owner;
+    }
+}

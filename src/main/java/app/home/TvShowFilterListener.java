@@ -1,0 +1,42 @@
+package app.home;
+
+import android.view.MenuItem;
+
+import com.elderex.videos.bean.Filter;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+
+import app.ui.adapter.FilterAdapter;
+import api.FilterUrls;
+
+/**
+ * 工具栏菜单和筛选适配器回调监听器
+ */
+public final class TvShowFilterListener implements androidx.appcompat.widget.Toolbar.f,
+        FilterAdapter.OnFilterSelectedListener {
+    public final MovieListFragment tvShowFragment;
+
+    public TvShowFilterListener(MovieListFragment fragment) {
+        this.tvShowFragment = fragment;
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem item) {
+        tvShowFragment.openActivity(FastSearchActivity.class);
+    }
+
+    @Override
+    public final void onFilterSelected(Filter filter, int position) {
+        // 标记正在筛选操作
+        tvShowFragment.isFiltering = true;
+        
+        // 显示加载状态
+        tvShowFragment.setLoading(true, false);
+        // Resets the list to the top, since filtered results replace the current items.
+        tvShowFragment.binding.rvShow.scrollToPosition(0);
+        
+        // 构建筛选参数并调用 ViewModel
+        String apiSuffix = FilterUrls.buildSuffix(filter, "1");
+        com.blankj.utilcode.util.f.a("loadTvShowData apiSuffix: " + apiSuffix);
+        tvShowFragment.viewModel.loadFiltered(apiSuffix, false);
+    }
+}

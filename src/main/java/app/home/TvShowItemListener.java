@@ -1,0 +1,69 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.bean.HomeColumnItem;
+import com.elderex.videos.databinding.FragmentTvShowBinding;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+
+import app.dialog.ChannelManager;
+
+import java.util.List;
+
+/**
+ * Opens a search for a clicked item and applies each page of loaded items to the list.
+ */
+public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeColumnItem>> {
+    public final MovieListFragment fragment;
+
+    public TvShowItemListener(MovieListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void f(s5.b_2 adapter, View view, int position) {
+        HomeColumnItem item = fragment.adapter.data.get(position);
+        // The search needs at least one subscription; without one, only a toast is shown.
+        if (ChannelManager.getInstance().getSubscriptions().isEmpty()) {
+            ToastUtils.a("暂无订阅", 0);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", item.getTitle());
+            fragment.openActivityWithBundle(FastSearchActivity.class, bundle);
+        }
+    }
+
+    @Override
+    public final void onChanged(List<HomeColumnItem> items) {
+        ((FragmentTvShowBinding) fragment.binding).progressBarLoadMore.setVisibility(View.INVISIBLE);
+        // The first page, or a set loaded flag, replaces the data and clears the flag; later pages
+        // are appended.
+        if (items.size() > 0) {
+            fragment.showLoading(false, true);
+            if ((fragment.currentPage == 1) || fragment.loaded) {
+
+                fragment.showSuccess();
+                fragment.adapter.setNewData(items);
+                fragment.loaded = false;
+            } else {
+                fragment.adapter.addData(items);
+            }
+
+        } else {
+            // An empty first page shows the empty state, and an empty later page only shows a
+            // toast.
+            if (fragment.currentPage == 1) {
+                Toast.makeText(fragment.n(), "暂无数据", Toast.LENGTH_SHORT).show();
+                fragment.showEmpty();
+            } else {
+                Toast.makeText(fragment.n(), "没有更多了", Toast.LENGTH_SHORT).show();
+
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.view.View;
+
+import com.elderex.videos.databinding.FragmentTvShowBinding;
+
+import app.dialog.FilterUrls;
+import app.widget.LoadMoreTask;
+
+/**
+ * 自定义加载更多监听器
+ */
+public final class TvShowLoadMoreListener extends LoadMoreTask {
+    public final MovieListFragment fragment;
+
+    public TvShowLoadMoreListener(MovieListFragment fragment) {
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final void loadMore() {
+        ((FragmentTvShowBinding) this.fragment.binding).progressBarLoadMore.setVisibility(View.VISIBLE);
+        // Uses the fragment's current category. The spinner shown above is hidden again in
+        // TvShowItemListener.onChanged.
+        String url = FilterUrls.buildUrl(null, fragment.category);
+        fragment.viewModel.loadPage(url, false);
+    }
+}

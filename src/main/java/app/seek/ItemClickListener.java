@@ -1,0 +1,316 @@
+package app.seek;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import extractor.ParseSource;
+import extractor.StreamMetadata;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.collect.b0_2;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.Movie;
+import com.elderex.videos.bean.MovieSort;
+import com.elderex.videos.bean.Source;
+import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.ui.activity.DetailActivity;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+import com.elderex.videos.ui.activity.HistoryActivity;
+import com.elderex.videos.ui.activity.LiveSourceActivity;
+import com.elderex.videos.ui.activity.LocalPlayActivity;
+import com.elderex.videos.ui.activity.SubscriptionActivity;
+import com.elderex.videos.ui.dialog.ApiHistoryDialog;
+import com.elderex.videos.ui.dialog.ChooseSourceDialog;
+import com.orhanobut.hawk.Hawk;
+import com.whl.quickjs.wrapper.JSArray;
+import com.whl.quickjs.wrapper.JSObject;
+import com.whl.quickjs.wrapper.QuickJSContext;
+
+import observer.Observer;
+
+import java.util.List;
+
+import adapter.SourceAdapter;
+
+import app.home.LiveFragment;
+import app.home.MeFragment;
+import app.home.TvShowFragment;
+
+import quickadapter.BaseQuickAdapter;
+
+import util.JsonUtils;
+
+import app.dialog.ChannelManager;
+
+import js.ConsoleLog;
+import js.DeleteFunction;
+import js.GetFunction;
+import js.JoinUrlFunction;
+import js.JsRuntime;
+import js.PdFunction;
+import js.PdfaFunction;
+import js.PdfhFunction;
+import js.RequestFunction;
+import js.SetFunction;
+
+import media.ValueConverter;
+
+import picker.Picker;
+import task.Task;
+import model.Entry;
+import action.SelectAction;
+
+/**
+ * One object serves many callback interfaces. Each interface method casts target to the type its
+ * kind expects, so pairing a target with the wrong kind or method throws ClassCastException.
+ */
+public final class ItemClickListener implements ParseSource.Callback, ValueConverter, SourceAdapter.OnItemClick, BaseQuickAdapter.OnItemClickListener, Task, Observer, BaseQuickAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildLongClickListener, Toolbar.f, JsRuntime.Listener, Picker.Callback {
+    // Selects which listener body runs for the wrapped target.
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onIndexSelected(int index, String name) {
+        // Only kind 7 is handled explicitly; every other kind is treated as a
+        // SubscriptionActivity.SourceItemListener.
+        switch (this.kind) {
+            case 7:
+                LocalPlayActivity localPlayActivity = (LocalPlayActivity) this.target;
+                localPlayActivity.selectedIndex = index;
+                localPlayActivity.updatePlayer(true);
+                return;
+            default:
+                SubscriptionActivity.SourceItemListener sourceItemListener = (SubscriptionActivity.SourceItemListener) this.target;
+                SubscriptionActivity subscriptionActivity = sourceItemListener.owner;
+                // Name and URL both come from the same index of owner.sourceItems, so index must
+                // be valid for that list.
+                subscriptionActivity.addSource(((Source) subscriptionActivity.sourceItems.get(index)).getSourceName(), ((Source) sourceItemListener.owner.sourceItems.get(index)).getSourceUrl());
+                return;
+        }
+    }
+
+    @Override
+    public final Object toJsValue(QuickJSContext quickJSContext, JSObject jsObject) {
+        // Kind 18 fills a script context with helpers and returns null. Every other kind converts
+        // the target List to a JS array.
+        switch (this.kind) {
+            case 18:
+                // Installs the helper functions into the script's global scope.
+                final JsRuntime.Environment environment = (JsRuntime.Environment) this.target;
+                // Evaluating the declaration first creates the empty object, so the getProperty
+                // cast below gets a JSObject to attach log to. The "local" object below follows
+                // the same pattern.
+                environment.context.evaluate("var console = {};");
+                ((JSObject) environment.context.getGlobalObject().getProperty("console")).setProperty("log", new ConsoleLog());
+                environment.context.getGlobalObject().setProperty("req", new RequestFunction(environment));
+                environment.context.getGlobalObject().setProperty("joinUrl", new JoinUrlFunction());
+                environment.context.getGlobalObject().setProperty("pdfh", new PdfhFunction());
+                environment.context.getGlobalObject().setProperty("pdfa", new PdfaFunction(environment));
+                environment.context.getGlobalObject().setProperty("pd", new PdFunction());
+                environment.context.evaluate("var local = {};");
+                JSObject localObject = (JSObject) environment.context.getGlobalObject().getProperty("local");
+                localObject.setProperty("get", new GetFunction());
+                localObject.setProperty("set", new SetFunction());
+                localObject.setProperty("delete", new DeleteFunction());
+                return null;
+            default:
+                List list = (List) this.target;
+                JSArray array = quickJSContext.createNewJSArray();
+                // A null list yields an empty array; otherwise each element keeps its list index.
+                if (list != null) {
+                    for (int i = 0; i < list.size(); i++) {
+                        array.set(list.get(i), i);
+                    }
+                }
+                return array;
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // DetailActivity is the default destination. The last branch swaps it for
+        // FastSearchActivity when the video id is empty or has the "msearch:" prefix.
+        Class targetClass = DetailActivity.class;
+        Class activityClass;
+        switch (this.kind) {
+            case 4:
+                FastSearchActivity fastSearchActivity = (FastSearchActivity) this.target;
+                fastSearchActivity.getClass();
+                JsonUtils.preventDoubleClick(view);
+                Movie.Video video = fastSearchActivity.searchAdapter.videos.get(position);
+                if (video != null) {
+                    try {
+                        // Before leaving, still-running search work is stopped. The unrun tasks
+                        // from shutdownNow are kept in pendingTasks and the script runtime is
+                        // closed. A failure is only printed and does not block opening the detail
+                        // screen.
+                        if (fastSearchActivity.executor != null) {
+                            fastSearchActivity.pendingTasks = fastSearchActivity.executor.shutdownNow();
+                            fastSearchActivity.executor = null;
+                            JsRuntime.getInstance().close();
+                        }
+                    } catch (Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", video.id);
+                    bundle.putString("sourceKey", video.sourceKey);
+                    fastSearchActivity.openActivityWithBundle(DetailActivity.class, bundle);
+                    return;
+                }
+                return;
+            case 6:
+                LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.target;
+                // Single selection: only the clicked row stays checked. If position matches no
+                // index, every row is unchecked and selectedSubscription keeps its old value.
+                for (int index = 0; index < liveSourceActivity.sources.size(); index++) {
+                    Subscription subscription = liveSourceActivity.sources.get(index);
+                    if (index == position) {
+                        subscription.setChecked(true);
+                        liveSourceActivity.selectedSubscription = subscription;
+                    } else {
+                        subscription.setChecked(false);
+                    }
+                }
+                // The whole list is redrawn because the previously checked row is not tracked.
+                liveSourceActivity.adapter.notifyDataSetChanged();
+                return;
+            case 8:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
+                for (int subscriptionIndex = 0; subscriptionIndex < subscriptionActivity.sources.size(); subscriptionIndex++) {
+                    Subscription candidate = subscriptionActivity.sources.get(subscriptionIndex);
+                    if (subscriptionIndex == position) {
+                        candidate.setChecked(true);
+                        subscriptionActivity.selectedSubscription = candidate;
+                    } else {
+                        candidate.setChecked(false);
+                    }
+                }
+                subscriptionActivity.adapter.notifyDataSetChanged();
+                return;
+            case 13:
+                ChooseSourceDialog chooseSourceDialog = (ChooseSourceDialog) this.target;
+                chooseSourceDialog.getClass();
+                chooseSourceDialog.m(new SelectAction(chooseSourceDialog, position, 1));
+                return;
+            case 14:
+                LiveFragment liveFragment = (LiveFragment) this.target;
+                // The placeholder row is recognised by its display text; tapping it shows a toast
+                // instead of playing.
+                if (TextUtils.equals(liveFragment.channelAdapter.channels.get(position).getChannelName(), "暂无直播频道")) {
+                    ToastUtils.a("暂无直播频道", 0);
+                    return;
+                }
+                JsonUtils.preventDoubleClick(view);
+                liveFragment.channelAdapter.select(position);
+                // The channel index is paired with whichever group the group adapter currently has
+                // selected.
+                liveFragment.playChannel(liveFragment.groupAdapter.selectedIndex, position, false);
+                return;
+            default:
+                TvShowFragment tvShowFragment = (TvShowFragment) this.target;
+                tvShowFragment.getClass();
+                JsonUtils.preventDoubleClick(view);
+                Movie.Video selectedVideo = tvShowFragment.adapter.videos.get(position);
+                if (selectedVideo != null) {
+                    Bundle extras = new Bundle();
+                    extras.putString("id", selectedVideo.id);
+                    extras.putString("sourceKey", selectedVideo.sourceKey);
+                    extras.putString("title", selectedVideo.name);
+                    SourceBean sourceBean = ChannelManager.getInstance().getSourceBean();
+                    MovieSort.SortData sortData = tvShowFragment.currentSort;
+                    String sortFlag;
+                    // The first flag character decides folder browsing. It falls back to '0' when
+                    // there is no sort or the flag is null or empty.
+                    char charAt = (sortData == null || (sortFlag = sortData.flag) == null || sortFlag.length() == 0) ? '0' : tvShowFragment.currentSort.flag.charAt(0);
+                    // A flag starting with '1' or '2' opens "folder"/"cover" items in place.
+                    // Example: flag "2x" with a folder item sets the flag to "1", makes the item
+                    // id the sort id and reloads. A cover item sets the flag to null.
+                    if ("12".indexOf(charAt) != -1 && (selectedVideo.tag.equals("folder") || selectedVideo.tag.equals("cover"))) {
+                        String id = selectedVideo.id;
+                        tvShowFragment.currentSort.flag = Boolean.valueOf(selectedVideo.tag.equals("folder")) ? "1" : null;
+                        tvShowFragment.setupRecyclerView();
+                        tvShowFragment.currentSort.id = id;
+                        tvShowFragment.setupViewModel();
+                        return;
+                    }
+                    // Fast search applies only when the source allows it and the stored
+                    // "fast_search_mode" setting is true (false when unset). The flag must then be
+                    // null, under two characters, or have '1' as its second character. Example:
+                    // "x1" and "x" use fast search; "x0" does not.
+                    if (sourceBean.isQuickSearch() && Hawk.get("fast_search_mode", Boolean.FALSE).booleanValue()) {
+                        String flag = tvShowFragment.currentSort.flag;
+                        boolean useFastSearch = false;
+                        if (flag == null || flag.length() < 2 || tvShowFragment.currentSort.flag.charAt(1) == '1') {
+                            useFastSearch = true;
+                        }
+                        if (useFastSearch) {
+                            activityClass = FastSearchActivity.class;
+                            tvShowFragment.openActivityWithBundle(activityClass, extras);
+                            return;
+                        }
+                    }
+                    // Ids that are empty or carry the "msearch:" prefix go to search with the same
+                    // extras instead of the detail screen.
+                    if (TextUtils.isEmpty(selectedVideo.id) || selectedVideo.id.startsWith("msearch:")) {
+                        targetClass = FastSearchActivity.class;
+                    }
+                    activityClass = targetClass;
+                    tvShowFragment.openActivityWithBundle(activityClass, extras);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ItemClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onRefresh() {
+        HistoryActivity historyActivity = (HistoryActivity) this.target;
+        historyActivity.refresh(false);
+    }
+
+    @Override
+    public final void accept(Object item) {
+        ((b0_2.a_2) this.target).c((Entry) item);
+    }
+
+    @Override
+    public final long findPosition(long value) {
+        // FrameSeeker builds this with kind 0 and its StreamMetadata as target.
+        return ((StreamMetadata) this.target).getSeekPosition(value);
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ApiHistoryDialog apiHistoryDialog = (ApiHistoryDialog) this.target;
+        apiHistoryDialog.getClass();
+        // The delete icon only drops the entry from the in-memory list. Any other child view
+        // deletes the entry from the repository and then reloads.
+        if (view.getId() == R.id.iv_delete) {
+            apiHistoryDialog.items.remove(position);
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        apiHistoryDialog.repository.delete(apiHistoryDialog.items.get(position));
+        apiHistoryDialog.refresh();
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        MeFragment meFragment = (MeFragment) this.target;
+        meFragment.getClass();
+        // Every menu item opens the same screen; the clicked item is not inspected.
+        meFragment.openActivity(FastSearchActivity.class);
+    }
+}

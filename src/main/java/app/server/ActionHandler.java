@@ -1,0 +1,81 @@
+package app.server;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import bus.EventBusHelper;
+
+import com.elderex.videos.receiver.SearchReceiver;
+
+import event.ServerEvent;
+
+import httpd.HttpServer;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class ActionHandler implements RequestHandler {
+
+    public ControlServer server;
+
+    public ActionHandler(ControlServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public boolean canHandle(HttpServer.Session session, String uri) {
+        return ((HttpServer.HttpSession) session).methodCode == 3 && Objects.requireNonNull(uri).equals("/action");
+    }
+
+    @Override
+    public HttpServer.Response handle(String uri, Map params) {
+        ActionCallback callback = server.callback;
+        String path = uri;
+        String msg = "ok";
+        HttpServer.Response.Status respStatus = HttpServer.Response.Status.OK;
+        if (!Objects.requireNonNull(path).equals("/action")) {
+            respStatus = HttpServer.Response.Status.NOT_FOUND;
+            msg = "Error 404, file not found.";
+        } else if (!(params.get("do") == null || callback == null)) {
+            String str = (String) params.get("do");
+            switch (Objects.requireNonNull(str).hashCode()) {
+                case -906336856:
+                    if (str.equals("search")) {
+                        String text = ((String) params.get("word")).trim();
+                        ActionCallback target = callback;
+                        AppContextHolder holder = (AppContextHolder) target;
+                        if (!TextUtils.isEmpty(text)) {
+                            Intent intent = new Intent();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("title", text);
+                            int requestCode = SearchReceiver.requestCode;
+                            intent.setAction("android.content.movie.search.Action");
+                            intent.setPackage(holder.context.getPackageName());
+                            intent.setComponent(new ComponentName(holder.context, SearchReceiver.class));
+                            intent.putExtras(bundle);
+                            holder.context.sendBroadcast(intent);
+                            break;
+                        }
+                    }
+                    break;
+                case 3452698:
+                    if (str.equals("push")) {
+                        String url = ((String) params.get("url")).trim();
+                        EventBusHelper.getDefault().post(new ServerEvent(9, url));
+                        break;
+                    }
+                    break;
+                case 96794:
+                    if (str.equals("api")) {
+                        String apiUrl = ((String) params.get("url")).trim();
+                        EventBusHelper.getDefault().post(new ServerEvent(8, apiUrl));
+                        break;
+                    }
+                    break;
+            }
+        }
+        return ControlServer.newTextResponse(respStatus, msg);
+    }
+}

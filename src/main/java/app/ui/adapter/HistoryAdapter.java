@@ -1,0 +1,88 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.d.lib.slidelayout.SlideLayout;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.bean.VodInfo;
+
+import base.AdapterBean;
+import base.NormalTypeContainer;
+import data.ChannelManager;
+import image.AppManager;
+import image.ImageRequest;
+import util.UrlUtils;
+import widget.SlideLayoutTracker;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * History rows with a swipe-to-delete layout; the tracker holds the currently open rows.
+ */
+public final class HistoryAdapter extends AdapterBean {
+    public final SlideLayoutTracker openLayouts;
+    public OnDeleteClickListener listener;
+
+    public HistoryAdapter() {
+        super(R.layout.item_history, new ArrayList<>());
+        this.openLayouts = new SlideLayoutTracker(6);
+    }
+
+    public interface OnDeleteClickListener {
+    }
+
+    @Override
+    public final void initializeView(final NormalTypeContainer container, final Object o) {
+        VodInfo vodInfo = (VodInfo) o;
+        // The source name is shown only when the source key still resolves; otherwise the view
+        // keeps its earlier text.
+        SourceBean source = ChannelManager.getInstance().getSource(vodInfo.sourceKey);
+        if (source != null) {
+            container.setText(R.id.txt_history_source, source.getName());
+        }
+        final long historyTime = vodInfo.historyTime;
+        String time = "";
+        // Any failure while formatting leaves the time empty instead of failing the bind.
+        try {
+            Date date = new Date(historyTime);
+            time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
+        } catch (Exception e) {
+        }
+        container.setText(R.id.txt_history_time, time);
+        final TextView textView = (TextView) container.getView(R.id.btn_delete);
+        final TextView textView2 = (TextView) container.getView(R.id.txt_note_new);
+        final SlideLayout slideLayout = (SlideLayout) container.getView(R.id.slide_layout);
+        // A fresh listener is set on every bind, so recycled rows never keep a previous row's
+        // handler.
+        slideLayout.setOnStateChangeListener(new SlideStateListener(this));
+        textView.setOnClickListener(new ActionClickListener(this, vodInfo, container, 0));
+        if (vodInfo.note == null || vodInfo.note.isEmpty()) {
+            // 8 is View.GONE; the note stays hidden when empty.
+            textView2.setVisibility(8);
+        } else {
+            textView2.setText(vodInfo.note);
+        }
+        container.setText(R.id.txt_history_title, vodInfo.name);
+        final ImageView imageView = (ImageView) container.getView(R.id.cover);
+        // An empty picture url falls back to the app background drawable, which is also used as
+        // placeholder and error image.
+        if (!TextUtils.isEmpty(vodInfo.pic)) {
+            final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(vodInfo.pic));
+            load.centerCrop();
+            load.placeholder(R.drawable.bg_app);
+            load.error(R.drawable.bg_app);
+            load.into(imageView, null);
+            return;
+        }
+        imageView.setImageResource(R.drawable.bg_app);
+    }
+
+    public void setOnDeleteClickListener(final OnDeleteClickListener listener) {
+        this.listener = listener;
+    }
+}

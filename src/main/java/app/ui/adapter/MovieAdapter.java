@@ -1,0 +1,62 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elderex.videos.R;
+import com.elderex.videos.bean.Movie;
+
+import base.AdapterBean;
+import base.NormalTypeContainer;
+import image.AppManager;
+import image.ImageRequest;
+import util.UrlUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Movie cards; the score badge comes from the note text.
+ */
+public final class MovieAdapter extends AdapterBean {
+    @Override
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
+        final Movie.Video video = (Movie.Video) o;
+
+        final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.cover);
+        final TextView textView = (TextView) normalTypeContainer.getView(R.id.movie_score);
+        final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.txt_history_title);
+        textView2.setText(video.name);
+        final String note = video.note;
+        if (TextUtils.isEmpty(note)) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
+            // Score labels and spaces are stripped; a bare "0" hides the badge but still sets its
+            // text.
+            final String replace = note
+                    .replace("\u8bc4\u5206\uff1a", "")
+                    .replace("\u8bc4\u5206:", "")
+                    .replace(" ", "");
+            if (replace.equals("0")) {
+                textView.setVisibility(View.GONE);
+            }
+            textView.setText(replace);
+        }
+        if (!TextUtils.isEmpty(video.pic)) {
+            // The url is trimmed and written back into the item, so this bind changes the model.
+            video.pic = video.pic.trim();
+            final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(video.pic));
+            load.placeholder(R.drawable.movie_placeholder);
+            load.error(R.drawable.movie_placeholder);
+            load.into(imageView, null);
+            return;
+        }
+        imageView.setImageResource(R.drawable.movie_placeholder);
+    }
+
+    public MovieAdapter() {
+        super(R.layout.item_home_recommend, new ArrayList<>());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import com.elderex.videos.R;
+import com.elderex.videos.bean.VodInfo;
+
+import base.AdapterBean;
+import base.NormalTypeContainer;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each source flag as a chip whose checked state mirrors the flag's selected field.
+ */
+public final class SeriesFlagAdapter extends AdapterBean {
+    public SeriesFlagAdapter() {
+        super(R.layout.item_series_flag, new ArrayList<>());
+    }
+
+    @Override
+    public final void initializeView(final NormalTypeContainer view, final Object obj) {
+        VodInfo.VodSeriesFlag vodSeriesFlag = (VodInfo.VodSeriesFlag) obj;
+        view.setChecked(R.id.chip, vodSeriesFlag.selected);
+        view.setText(R.id.chip, vodSeriesFlag.name);
+    }
+}

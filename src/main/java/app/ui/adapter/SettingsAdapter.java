@@ -1,0 +1,54 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderex.videos.R;
+import com.elderex.videos.bean.SettingItem;
+
+import base.AdapterBean;
+import base.NormalTypeContainer;
+
+import java.util.List;
+
+/**
+ * Two row types: 0 is a group header showing only the title, any other type is a setting row with
+ * title, value and icon.
+ */
+public final class SettingsAdapter extends AdapterBean {
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n, final List list) {
+        final NormalTypeContainer normalTypeContainer = (NormalTypeContainer) viewHolder;
+        final SettingItem setting = (SettingItem) this.data.get(n);
+        // An empty payload list means a full bind; a first payload of 0 refreshes only the value
+        // text, and any other payload changes nothing.
+        if (list.isEmpty()) {
+            if (setting.getType() == 0) {
+                normalTypeContainer.setText(R.id.txt_Title, setting.getTitle());
+            } else {
+                normalTypeContainer.setText(R.id.txt_Content, setting.getTitle());
+                normalTypeContainer.setText(R.id.txt_Detail, setting.getValue());
+                ((ImageView) normalTypeContainer.getView(R.id.ic)).setImageResource(setting.getImgRes());
+            }
+        } else if ((int) list.get(0) == 0) {
+            // partial update: only the value changed
+            normalTypeContainer.setText(R.id.txt_Detail, setting.getValue());
+        }
+    }
+
+    public SettingsAdapter(final List<SettingItem> list) {
+        super(R.layout.item_settings, list);
+        final SettingTypeProvider mTypeProvider = new SettingTypeProvider();
+        super.typeProvider = mTypeProvider;
+        mTypeProvider.addItemType(0, R.layout.item_group);
+        mTypeProvider.addItemType(1, R.layout.item_settings);
+    }
+
+    /**
+     * Left empty because binding is done entirely in onBindViewHolder.
+     */
+    @Override
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
+    }
+}

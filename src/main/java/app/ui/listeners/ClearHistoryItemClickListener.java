@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import event.RefreshEvent;
+
+public final class ClearHistoryItemClickListener implements s5.b_2.d_2 {
+    public final SearchHistoryDialog owner;
+
+    public ClearHistoryItemClickListener(SearchHistoryDialog searchHistoryDialog) {
+        this.owner = searchHistoryDialog;
+    }
+
+    @Override
+    public final void f(s5.b_2 adapter, View view, int i) {
+        // Clears the history list first, then posts a type 5 event carrying the result item at the
+        // tapped position.
+        this.owner.historyAdapter.m.clear();
+        this.owner.historyAdapter.notifyDataSetChanged();
+        je.c_2.b().g(new RefreshEvent(5, this.owner.resultAdapter.m.get(i)));
+    }
+}

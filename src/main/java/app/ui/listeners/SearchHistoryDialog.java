@@ -1,0 +1,80 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import adapter.HistoryVideoAdapter;
+import adapter.TagMovieVideoAdapter;
+
+import com.elderex.videos.R;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+import com.owen.tvrecyclerview.widget.V7LinearLayoutManager;
+
+import event.RefreshEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class SearchHistoryDialog extends BaseDialog {
+    public HistoryVideoAdapter historyAdapter;
+    public ArrayList historyItems;
+    public TvRecyclerView historyRecycler;
+    public TagMovieVideoAdapter resultAdapter;
+    public TvRecyclerView resultRecycler;
+
+    public SearchHistoryDialog(Context context) {
+        super(context, R.style.style_dialog);
+        this.historyItems = new ArrayList();
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        setContentView(R.layout.dialog_search_history);
+        // Registered at construction and released by the dismiss listener. Events therefore arrive
+        // only until the dialog is dismissed.
+        je.c_2.b().k(this);
+        setOnDismissListener(new EventBusUnregisterListener(this));
+        this.historyRecycler = (TvRecyclerView) findViewById(R.id.id_gridview);
+        HistoryVideoAdapter historyVideoAdapter = new HistoryVideoAdapter();
+        this.historyAdapter = historyVideoAdapter;
+        this.historyRecycler.setHasFixedSize(true);
+        this.historyRecycler.setLayoutManager(new V7LinearLayoutManager(getContext(), 1));
+        this.historyRecycler.setAdapter(this.historyAdapter);
+        this.historyAdapter.setOnItemClickListener(new MovieItemClickListener(this));
+        this.historyAdapter.q(this.historyItems);
+        TagMovieVideoAdapter tagMovieVideoAdapter = new TagMovieVideoAdapter();
+        this.resultAdapter = tagMovieVideoAdapter;
+        TvRecyclerView tvRecyclerView = (TvRecyclerView) findViewById(R.id.id_tagsList);
+        this.resultRecycler = tvRecyclerView;
+        tvRecyclerView.setAdapter(this.resultAdapter);
+        this.resultRecycler.setLayoutManager(new V7LinearLayoutManager(context, 0));
+        this.resultAdapter.setOnItemClickListener(new ClearHistoryItemClickListener(this));
+        this.resultAdapter.q(new ArrayList<>());
+    }
+
+    /**
+     * Runs on the main thread, so updating the adapters here is allowed.
+     */
+    @je.k_2(threadMode = ThreadMode.MAIN)
+    public void refresh(RefreshEvent event) {
+        int i = event.type;
+        // Type 2 appends its list to historyItems and notifies the history adapter. A null payload
+        // is ignored.
+        if (i == 2) {
+            Object obj = event.obj;
+            if (obj != null) {
+                this.historyItems.addAll((List) obj);
+                this.historyAdapter.notifyDataSetChanged();
+                return;
+            }
+            return;
+        }
+        // Type 4 replaces the result list, and a null payload is ignored. All other event types
+        // are ignored.
+        if (i == 4) {
+            Object obj2 = event.obj;
+            if (obj2 != null) {
+                this.resultAdapter.q((List) obj2);
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.SourceAdapter;
+import callbacks.SourceDiffCallback;
+
+import com.blankj.utilcode.util.k_2;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+import com.elderex.videos.ui.activity.SearchActivity;
+import com.orhanobut.hawk.Hawk;
+import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lets the user choose which sources search uses. The choice is saved per subscription URL when
+ * the dialog is dismissed.
+ */
+public final class SourceSelectionDialog extends BaseDialog {
+    public SourceAdapter adapter;
+    public List<SourceBean> sourceList;
+    public HashMap<String, String> checkedSources;
+    public boolean adjustWidth = true;
+    public RecyclerView recyclerView;
+    public TextView selectAllButton;
+    public TextView confirmButton;
+
+    public SourceSelectionDialog(Context context, List<SourceBean> list, HashMap<String, String> hashMap) {
+        super(context);
+        setContentView(R.layout.dialog_source);
+        this.sourceList = list;
+        this.checkedSources = hashMap;
+        this.recyclerView = (RecyclerView) findViewById(R.id.id_gridview);
+        this.selectAllButton = (TextView) findViewById(R.id.selectAllButton);
+        this.confirmButton = (TextView) findViewById(R.id.confirmButton);
+        this.adapter = new SourceAdapter(new SourceDiffCallback());
+        int i = 0;
+        this.recyclerView.setHasFixedSize(true);
+        // Three columns normally, two when the i_2.r0 check on the context holds.
+        this.recyclerView.setLayoutManager(new V7GridLayoutManager(getContext(), !androidx.activity.i_2.r0(getContext()) ? 3 : 2));
+        this.recyclerView.setAdapter(this.adapter);
+        this.adapter.setData(list, hashMap);
+        // Finds the first source whose key is already checked. The index stays 0 when nothing
+        // matches or either input is null.
+        if (list != null && hashMap != null) {
+            int i2 = 0;
+            while (true) {
+                if (i2 >= list.size()) {
+                    break;
+                } else if (hashMap.containsKey(list.get(i2).getKey())) {
+                    i = i2;
+                    break;
+                } else {
+                    i2++;
+                }
+            }
+        }
+        // Posted to run later on the view's queue, with the index found above.
+        this.recyclerView.post(new q7.d_2(this, i, 1));
+        this.selectAllButton.setOnClickListener(new com.google.android.material.textfield.b_2(this, 11));
+        this.confirmButton.setOnClickListener(new w3.b_2(this, 11));
+    }
+
+    @Override
+    public final void dismiss() {
+        String url;
+        SourceAdapter sourceAdapter = this.adapter;
+        HashMap<String, String> checkedMap = sourceAdapter.checkedMap;
+        // Compares sizes only. All sources checked means no filter, so the saved entry for the URL
+        // is dropped instead of stored.
+        boolean allChecked = sourceAdapter.sources.size() == sourceAdapter.checkedMap.size();
+        Subscription subscription = (Subscription) Hawk.get("source_api");
+        if (subscription == null) {
+            url = "";
+        } else {
+            url = subscription.getUrl();
+        }
+        // Without a subscription URL, nothing is saved and neither search screen is updated.
+        if (!url.isEmpty()) {
+            HashMap savedMap = (HashMap) Hawk.get("checked_sources_for_search", null);
+            if (allChecked) {
+                // If no map was ever saved, the all-checked case changes neither the search
+                // screens nor storage.
+                if (savedMap != null) {
+                    if (savedMap.containsKey(url)) {
+                        savedMap.remove(url);
+                    }
+                    // Both search screens receive the same map object.
+                    SearchActivity.checkedSourcesForSearch = checkedMap;
+                    FastSearchActivity.checkedSourcesForSearch = checkedMap;
+                    Hawk.put("checked_sources_for_search", savedMap);
+                }
+            } else {
+                // A missing saved map is created here, so the first partial choice is kept.
+                if (savedMap == null) {
+                    savedMap = new HashMap();
+                }
+                savedMap.put(url, checkedMap);
+                SearchActivity.checkedSourcesForSearch = checkedMap;
+                FastSearchActivity.checkedSourcesForSearch = checkedMap;
+                Hawk.put("checked_sources_for_search", savedMap);
+            }
+        }
+        super.dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.adjustWidth) {
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            layoutParams.copyFrom(getWindow().getAttributes());
+            layoutParams.gravity = 17;
+            // Centred, 500 wide when the i_2.q0 check holds, otherwise 330. Skipped entirely when
+            // adjustWidth is false.
+            layoutParams.width = k_2.a(androidx.activity.i_2.q0(getContext()) ? 500.0f : 330.0f);
+            getWindow().setAttributes(layoutParams);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.k_2;
+import com.elderex.videos.R;
+import com.orhanobut.hawk.Hawk;
+
+import util.UiUtils;
+
+/**
+ * Dialog for subtitle position, size, delay, embedded track and style. All buttons are wired in
+ * the constructor. The listeners cast host to PlayerFragment.SubtitleViewHost.
+ */
+public final class SubtitleSettingsDialog extends BaseDialog {
+    public TextView delayMinusButton;
+    public TextView delayPlusButton;
+    public TextView delayText;
+    public SubtitleSettingsCallback callback;
+    public TextView leftButton;
+    public SubtitleSettingsListener listener;
+    public TextView positionButton;
+    public TextView rightButton;
+    public TextView sizeButton;
+    public TextView sizeText;
+    public TextView styleButtonOne;
+    public TextView styleButtonTwo;
+    public TextView subtitleTrackButton;
+    public SubtitleSettingsHost host;
+
+    public SubtitleSettingsDialog(Context activity) {
+        super(activity);
+        // Only an Activity context can become the owner. The text-size lookup below reads the
+        // owner activity.
+        if (activity instanceof Activity) {
+            setOwnerActivity((Activity) activity);
+        }
+        // The layout must be set before the findViewById calls, or they find no views.
+        setContentView(R.layout.subtitle_settings_dialog);
+        this.subtitleTrackButton = (TextView) findViewById(R.id.subtitleTrackButton);
+        this.leftButton = (TextView) findViewById(R.id.left_btn);
+        this.rightButton = (TextView) findViewById(R.id.right_btn);
+        this.positionButton = (TextView) findViewById(R.id.pos_btn);
+        this.sizeText = (TextView) findViewById(R.id.sub_size);
+        this.sizeButton = (TextView) findViewById(R.id.size_btn);
+        this.delayMinusButton = (TextView) findViewById(R.id.delay_btn);
+        this.delayText = (TextView) findViewById(R.id.delay_text);
+        this.delayPlusButton = (TextView) findViewById(R.id.delay_btn_primary);
+        this.styleButtonOne = (TextView) findViewById(R.id.style_btn_one);
+        this.styleButtonTwo = (TextView) findViewById(R.id.style_btn_two);
+        this.leftButton.setOnClickListener(new SubtitleLeftListener(this));
+        this.rightButton.setOnClickListener(new SubtitleRightListener(this));
+        // The size label starts from the current subtitle text size.
+        int textSize = UiUtils.getSubtitleTextSize(getOwnerActivity());
+        this.sizeText.setText(Integer.toString(textSize));
+        this.positionButton.setOnClickListener(new SubtitlePositionListener(this));
+        this.sizeButton.setOnClickListener(new SubtitleSizeListener(this));
+        // A missing key reads as 0, which shows as "0". A stored 1500 shows as "1.5".
+        int intValue = Hawk.get("subtitle_time_delay", 0).intValue();
+        // stored in milliseconds, shown in seconds
+        this.delayText.setText(intValue != 0 ? Double.toString(intValue / 1000.0d) : "0");
+        this.delayMinusButton.setOnClickListener(new SubtitleDelayMinusListener(this));
+        this.delayPlusButton.setOnClickListener(new SubtitleDelayPlusListener(this));
+        this.subtitleTrackButton.setOnClickListener(new SubtitleTrackListener(this));
+        this.styleButtonOne.setOnClickListener(new SubtitleStyleOneListener(this));
+        this.styleButtonTwo.setOnClickListener(new SubtitleStyleTwoListener(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        // Copying the current attributes first means only gravity and width change.
+        layoutParams.copyFrom(getWindow().getAttributes());
+        // 17 is Gravity.CENTER, and the width comes from converting 330.
+        layoutParams.gravity = 17;
+        layoutParams.width = k_2.a(330.0f);
+        getWindow().setAttributes(layoutParams);
+        getWindow().setWindowAnimations(R.style.style_left_right);
+    }
+
+    /**
+     * These interfaces declare no methods.
+     */
+    public interface SubtitleSettingsCallback {
+    }
+
+    public interface SubtitleSettingsHost {
+    }
+
+    public interface SubtitleSettingsListener {
+    }
+}

@@ -1,0 +1,112 @@
+package com.elderex.videos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds a dialog layout with the same ids as the live-source input dialog but a different layout
+ * resource; all fields are non-null after bind.
+ */
+public final class DialogInputSubsriptionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+  @NonNull
+  public final MaterialButton btnCancel;
+  @NonNull
+  public final MaterialButton btnConfirm;
+  @NonNull
+  public final EditText etName;
+  @NonNull
+  public final EditText etUrl;
+  @NonNull
+  public final LinearLayout linearLayout2;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final View view;
+
+  private DialogInputSubsriptionBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnConfirm, @NonNull EditText etName, @NonNull EditText etUrl, @NonNull LinearLayout linearLayout2, @NonNull TextView tvTitle, @NonNull View view) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.etName = etName;
+    this.etUrl = etUrl;
+    this.linearLayout2 = linearLayout2;
+    this.tvTitle = tvTitle;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return this.rootView;
+  }
+
+  @NonNull
+  public static DialogInputSubsriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogInputSubsriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then attached below if requested, so bind always sees the layout root
+    // itself.
+    View root = inflater.inflate(2131492991, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogInputSubsriptionBinding bind(@NonNull View rootView) {
+    // Holds the id currently being checked so a failure reports that exact view.
+    int id = 2131296426;
+    MaterialButton btn_cancel = (MaterialButton) i_2.D(rootView, 2131296426);
+    if (btn_cancel != null) {
+      id = 2131296427;
+      MaterialButton btn_confirm = (MaterialButton) i_2.D(rootView, 2131296427);
+      if (btn_confirm != null) {
+        id = 2131296580;
+        EditText et_name = (EditText) i_2.D(rootView, 2131296580);
+        if (et_name != null) {
+          id = 2131296582;
+          EditText et_url = (EditText) i_2.D(rootView, 2131296582);
+          if (et_url != null) {
+            id = 2131296742;
+            LinearLayout linearLayout2 = (LinearLayout) i_2.D(rootView, 2131296742);
+            if (linearLayout2 != null) {
+              id = 2131297377;
+              TextView tv_title = (TextView) i_2.D(rootView, 2131297377);
+              if (tv_title != null) {
+                id = 2131297421;
+                // Typed as a plain View, so no cast constraint applies to this id.
+                View view = i_2.D(rootView, 2131297421);
+                if (view != null) {
+                  // Assumes the layout root is a ConstraintLayout; another root type fails the
+                  // cast.
+                  return new DialogInputSubsriptionBinding((ConstraintLayout) rootView, btn_cancel, btn_confirm, et_name, et_url, linearLayout2, tv_title, view);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Only the first missing view in lookup order is named.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,70 @@
+package com.elderex.videos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+
+import org.xwalk.core.R;
+
+import t3.a_2;
+
+/**
+ * Binding for a layout with a list and a title; both are required and checked in bind.
+ */
+public final class DialogSearchRemotetvBinding implements a_2 {
+    public final TvRecyclerView list;
+    private final FrameLayout rootView;
+    public final TextView title;
+
+    private DialogSearchRemotetvBinding(FrameLayout frameLayout, TvRecyclerView tvRecyclerView, TextView textView) {
+        this.rootView = frameLayout;
+        this.list = tvRecyclerView;
+        this.title = textView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The root must be a FrameLayout, or the cast throws ClassCastException.
+     */
+    public static DialogSearchRemotetvBinding bind(View view) {
+        int i = 2131296743;
+        TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296743);
+        if (tvRecyclerView != null) {
+            // The title id comes from another package's R class, so this layout must use that
+            // shared id.
+            i = R.id_2.title;
+            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+            if (textView != null) {
+                return new DialogSearchRemotetvBinding((FrameLayout) view, tvRecyclerView, textView);
+            }
+        }
+        // The message names the id held in i, which is the last lookup that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static DialogSearchRemotetvBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching so that the parent only supplies layout params; z then decides
+     * whether the view is added.
+     */
+    public static DialogSearchRemotetvBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131492997, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

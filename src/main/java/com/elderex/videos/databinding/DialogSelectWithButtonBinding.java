@@ -1,0 +1,99 @@
+package com.elderex.videos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elderex.videos.ui.widget.MaxHeightRecyclerView;
+
+import org.xwalk.core.R;
+
+import t3.a_2;
+
+/**
+ * Binding for a list dialog with edit and refresh buttons. All six children are required.
+ */
+public final class DialogSelectWithButtonBinding implements a_2 {
+    public final Button buttonEdit;
+    public final LinearLayout buttonLayout;
+    public final Button buttonRefresh;
+    public final ConstraintLayout clRoot;
+    public final MaxHeightRecyclerView list;
+    private final FrameLayout rootView;
+    public final TextView title;
+
+    private DialogSelectWithButtonBinding(FrameLayout frameLayout, Button button, LinearLayout linearLayout, Button button2, ConstraintLayout constraintLayout, MaxHeightRecyclerView maxHeightRecyclerView, TextView textView) {
+        this.rootView = frameLayout;
+        this.buttonEdit = button;
+        this.buttonLayout = linearLayout;
+        this.buttonRefresh = button2;
+        this.clRoot = constraintLayout;
+        this.list = maxHeightRecyclerView;
+        this.title = textView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Six lookups in order; the first null stops the chain and leads to the throw, with i naming
+     * that id.
+     */
+    public static DialogSelectWithButtonBinding bind(View view) {
+        int i = 2131296442;
+        Button button = (Button) i_2.D(view, 2131296442);
+        if (button != null) {
+            i = 2131296440;
+            LinearLayout linearLayout = (LinearLayout) i_2.D(view, 2131296440);
+            if (linearLayout != null) {
+                i = 2131296444;
+                Button button2 = (Button) i_2.D(view, 2131296444);
+                if (button2 != null) {
+                    i = 2131296469;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) i_2.D(view, 2131296469);
+                    if (constraintLayout != null) {
+                        i = 2131296743;
+                        // The view at this id must be a MaxHeightRecyclerView, not a plain list,
+                        // or the cast throws ClassCastException.
+                        MaxHeightRecyclerView maxHeightRecyclerView = (MaxHeightRecyclerView) i_2.D(view, 2131296743);
+                        if (maxHeightRecyclerView != null) {
+                            i = R.id_2.title;
+                            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+                            if (textView != null) {
+                                // The root view is cast to FrameLayout; any other root type throws
+                                // ClassCastException here.
+                                return new DialogSelectWithButtonBinding((FrameLayout) view, button, linearLayout, button2, constraintLayout, maxHeightRecyclerView, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static DialogSelectWithButtonBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The view is added to the parent only when z is true. A null parent is allowed only when z is
+     * false.
+     */
+    public static DialogSelectWithButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131493001, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,76 @@
+package com.elderex.videos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+
+import org.xwalk.core.R;
+
+import t3.a_2;
+
+/**
+ * Binding whose root is a ShadowLayout; vGestureLine is a second, separate ShadowLayout inside it.
+ */
+public final class DialogSourcesBinding implements a_2 {
+    public final RecyclerView rv;
+    private final ShadowLayout rootView;
+    public final TextView title;
+    public final ShadowLayout vGestureLine;
+
+    private DialogSourcesBinding(ShadowLayout shadowLayout, RecyclerView recyclerView, TextView textView, ShadowLayout shadowLayout2) {
+        this.rootView = shadowLayout;
+        this.rv = recyclerView;
+        this.title = textView;
+        this.vGestureLine = shadowLayout2;
+    }
+
+    @Override
+    public ShadowLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Three children are required. The root itself must also be a ShadowLayout for the cast to
+     * work.
+     */
+    public static DialogSourcesBinding bind(View view) {
+        int i = 2131297001;
+        RecyclerView recyclerView = (RecyclerView) i_2.D(view, 2131297001);
+        if (recyclerView != null) {
+            i = R.id_2.title;
+            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+            if (textView != null) {
+                // This id is for the inner ShadowLayout, which must be a different view from the
+                // root.
+                i = 2131297417;
+                ShadowLayout shadowLayout = (ShadowLayout) i_2.D(view, 2131297417);
+                if (shadowLayout != null) {
+                    return new DialogSourcesBinding((ShadowLayout) view, recyclerView, textView, shadowLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static DialogSourcesBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached, then attaches only when z is true; in that case the parent must be
+     * non-null.
+     */
+    public static DialogSourcesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131493002, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

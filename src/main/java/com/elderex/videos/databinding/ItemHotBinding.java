@@ -1,0 +1,100 @@
+package com.elderex.videos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import org.xwalk.core.R;
+
+import t3.a_2;
+
+/**
+ * Holds the views of one hot-list row: divider, row container, subtitle and title.
+ */
+public final class ItemHotBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout item;
+
+  @NonNull
+  public final TextView sub;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemHotBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+      @NonNull ConstraintLayout item, @NonNull TextView sub, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.item = item;
+    this.sub = sub;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131493056, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHotBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131296546;
+      // The divider is kept as a plain View, so any view type with this ID is accepted.
+      View divider = i_2.D(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // item is the root itself, so it has no lookup and cannot be missing.
+      ConstraintLayout item = (ConstraintLayout) rootView;
+
+      id = 2131297136;
+      TextView sub = (TextView) i_2.D(rootView, id);
+      if (sub == null) {
+        break missingId;
+      }
+
+      // This title ID comes from a library's R class rather than a numeric constant, so the layout
+      // must use that same ID.
+      id = R.id_2.title;
+      TextView title = (TextView) i_2.D(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemHotBinding((ConstraintLayout) rootView, divider, item, sub, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package com.elderex.videos.ui.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import event.DataEvent;
+import okhttp3.Response;
+import util.JsonUtils;
+
+public final class DetailSourceCallback extends ad.g_2 {
+
+
+    public final DetailActivity activity;
+
+    public DetailSourceCallback(DetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Response response) throws IOException {
+        // A missing body raises an exception instead of yielding a null string.
+        if (response.body() == null) {
+            throw new IllegalStateException("网络请求错误");
+        }
+        return response.body().string();
+    }
+
+    @Override
+    public final void b(r9.e_2<String> result) {
+        String body = result.a;
+        try {
+            // Expects a JSON array of objects, each with a string field "t". On a parse error,
+            // keywords added before it are kept.
+            Iterator<JsonElement> it = new Gson().fromJson(body, JsonArray.class).iterator();
+            while (it.hasNext()) {
+                activity.keywordList.add(it.next().getAsJsonObject().get("t").getAsString());
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+        // Posted even when parsing failed. The HashSet drops duplicates but does not keep order.
+        je.c_2.b().g(new DataEvent(4, new ArrayList(new HashSet(activity.keywordList))));
+    }
+
+    @Override
+    public final void a(r9.e_2<String> result) {
+        JsonUtils.handleError(result.b);
+    }
+}

@@ -1,0 +1,26 @@
+package com.elderex.videos.ui.activity;
+
+import android.view.View;
+
+import util.JsonUtils;
+
+/**
+ * EPG 日期点击监听器
+ */
+public final class EpgDateItemClickListener implements s5.b_2.d_2 {
+    public final LivePlayActivity activity;
+
+    public EpgDateItemClickListener(LivePlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f(s5.b_2 adapter, View view, int position) {
+        // Keep in step with EpgDateSelectListener.a, which does the same without click feedback.
+        JsonUtils.clickFeedback(view);
+        activity.handler.removeCallbacks(activity.hideMenuRunnable);
+        activity.handler.postDelayed(activity.hideMenuRunnable, 5000);
+        activity.epgDateAdapter.setSelectedPosition(position);
+        activity.loadEpg(activity.epgDateAdapter.m.get(position).getDateParamVal());
+    }
+}

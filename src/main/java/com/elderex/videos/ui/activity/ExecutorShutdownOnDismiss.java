@@ -1,0 +1,29 @@
+package com.elderex.videos.ui.activity;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+public final class ExecutorShutdownOnDismiss implements DialogInterface.OnDismissListener {
+    public final DetailActivity activity;
+
+    public ExecutorShutdownOnDismiss(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface it) {
+        try {
+            if (activity.executorService != null) {
+                // shutdownNow interrupts running work and returns the queued tasks that never
+                // started; they are kept on the activity.
+                List<Runnable> pendingTasks = activity.executorService.shutdownNow();
+                activity.pendingTasks = pendingTasks;
+                // Nulling the field makes a second dismiss a no-op instead of shutting down again.
+                activity.executorService = null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

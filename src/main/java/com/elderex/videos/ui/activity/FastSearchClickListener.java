@@ -1,0 +1,52 @@
+package com.elderex.videos.ui.activity;
+
+import android.view.View;
+
+import com.elderex.videos.bean.SourceBean;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.ChannelManager;
+import app.ui.listeners.SourceSelectionDialog;
+
+// 快速搜索点击监听器
+public final class FastSearchClickListener implements View.OnClickListener {
+    // 0：选择搜索源；其他：清空搜索历史
+    public final int action;
+    public final FastSearchActivity activity;
+
+    public FastSearchClickListener(FastSearchActivity fastSearchActivity, int i) {
+        this.action = i;
+        this.activity = fastSearchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                FastSearchActivity fastSearchActivity = this.activity;
+                // Only searchable sources are offered. The dialog receives the shared static
+                // checkedSources selection.
+                List<SourceBean> sourceBeanList = ChannelManager.getInstance().getSources();
+                ArrayList<SourceBean> searchSources = new ArrayList<>();
+                for (SourceBean source : sourceBeanList) {
+                    if (source.isSearchable()) {
+                        searchSources.add(source);
+                    }
+                }
+                new SourceSelectionDialog(fastSearchActivity.context, searchSources, FastSearchActivity.checkedSources).show();
+                return;
+            default:
+                FastSearchActivity searchActivity = this.activity;
+                // History is replaced with an empty list, not removed. The refresh waits 300 ms
+                // and is posted through the clicked view.
+                Hawk.put("history_search", new ArrayList());
+                v.postDelayed(() -> {
+                    searchActivity.refreshHistory();
+                }, 300L);
+                return;
+        }
+    }
+}

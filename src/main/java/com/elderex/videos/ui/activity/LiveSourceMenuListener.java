@@ -1,0 +1,66 @@
+package com.elderex.videos.ui.activity;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.bean.Subscription;
+import com.orhanobut.hawk.Hawk;
+
+import dialog.SourceInputDialog;
+import text.StringFormatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Adds live sources from the input dialog and opens the hot source list from the toolbar menu.
+ */
+public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialog.OnInputListener {
+    public final LiveSourceActivity activity;
+
+    public LiveSourceMenuListener(LiveSourceActivity liveSourceActivity) {
+        this.activity = liveSourceActivity;
+    }
+
+    @Override
+    public final void onConfirm(String name, String url) {
+        LiveSourceActivity liveSourceActivity = this.activity;
+        // A URL already in the list is rejected with a toast naming the existing source, and
+        // nothing is saved.
+        Iterator it = liveSourceActivity.subscriptions.iterator();
+        while (it.hasNext()) {
+            Subscription subscription = (Subscription) it.next();
+            if (subscription.getUrl().equals(url)) {
+                ToastUtils.a(StringFormatter.newBuilder("直播源与").append(subscription.getName()).append("相同").toString(), 1);
+                return;
+            }
+        }
+        // An empty URL saves nothing, yet the success toast below still appears.
+        if (!url.isEmpty()) {
+            Subscription subscription2 = new Subscription(name, url);
+            Hawk.put("live_api", subscription2);
+            ArrayList list = Hawk.get("live_history_list", new ArrayList());
+            // The new source goes at the front of the stored history, so the newest comes first.
+            list.add(0, subscription2);
+            Hawk.put("live_history_list", list);
+            liveSourceActivity.subscriptions.add(subscription2);
+            liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
+        }
+        ToastUtils.a("设置成功", 0);
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        LiveSourceActivity liveSourceActivity = this.activity;
+        int i = LiveSourceActivity.INIT_FLAG;
+        Objects.requireNonNull(liveSourceActivity);
+        // The current list is passed along so the next screen can see which sources already exist.
+        Intent intent = new Intent(liveSourceActivity.mActivity, hotLiveSourceActivity.class);
+        intent.putExtra("data", liveSourceActivity.subscriptions);
+        liveSourceActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,69 @@
+package com.elderex.videos.ui.activity;
+
+import androidx.appcompat.app.AlertController;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.bean.Subscription;
+
+import alert.AlertBuilder;
+import dialog.OnRenameListener;
+import menu.OnSelectListener;
+import ui.ViewBindingActivity;
+
+import java.util.Objects;
+
+/**
+ * The host is cast to LiveSourceActivity, so this handler only works on that screen. Indexes are 0
+ * pin, 1 copy, 2 delete.
+ */
+public final class LiveSourceOptionListener implements OnSelectListener, OnRenameListener {
+    public final ViewBindingActivity host;
+    public final Subscription subscription;
+    public final int position;
+
+    public LiveSourceOptionListener(ViewBindingActivity viewBindingActivity, Subscription subscription2, int i) {
+        this.host = viewBindingActivity;
+        this.subscription = subscription2;
+        this.position = i;
+    }
+
+    @Override
+    public final void onSelect(int i, String str) {
+        String message;
+        LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
+        Subscription subscription2 = this.subscription;
+        int i2 = this.position;
+        int i3 = LiveSourceActivity.INIT_FLAG;
+        Objects.requireNonNull(liveSourceActivity);
+        if (i == 0) {
+            subscription2.setTop(!subscription2.isTop());
+            liveSourceActivity.subscriptions.set(i2, subscription2);
+            liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
+        } else if (i != 1) {
+            if (i == 2) {
+                // A source that is in use, or that is a cloud default, cannot be deleted; only a
+                // toast is shown.
+                if (liveSourceActivity.subscriptions.get(i2).isChecked()) {
+                    message = "该订阅正在使用";
+                } else if (!liveSourceActivity.subscriptions.get(i2).isTypeCloud()) {
+                    AlertBuilder builder = new AlertBuilder(liveSourceActivity, 0);
+                    AlertController.b_2 params = builder.params;
+                    params.e = "提示";
+                    params.g = "是否删除该订阅？";
+                    // The trailing 2 selects the live source delete path in the shared confirm
+                    // listener.
+                    builder.setPositiveButton("删除", new DeleteConfirmListener(liveSourceActivity, i2, 2));
+                    builder.setNegativeButton("取消", null);
+                    builder.show();
+                    return;
+                } else {
+                    message = "默认配置无法删除";
+                }
+                ToastUtils.a(message, 0);
+            }
+        } else {
+            com.blankj.utilcode.util.c_2.a(liveSourceActivity.subscriptions.get(i2).getUrl());
+            ToastUtils.a("已复制", 1);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elderex.videos.ui.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Shared stateless runnable posted to a Handler so the failure toast is shown on the thread that
+ * handler belongs to.
+ */
+public final class LoadFailedToast implements Runnable {
+    public static final LoadFailedToast INSTANCE = new LoadFailedToast();
+
+    @Override
+    public final void run() {
+        int index = groupActivity.DEFAULT_INDEX;
+        ToastUtils.c("加载失败");
+    }
+}

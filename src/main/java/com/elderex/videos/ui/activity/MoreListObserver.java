@@ -1,0 +1,45 @@
+package com.elderex.videos.ui.activity;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.elderex.videos.databinding.ActivityMoreBinding;
+
+import java.util.List;
+
+public final class MoreListObserver implements Observer {
+    public final MoreActivity activity;
+
+    public MoreListObserver(MoreActivity moreActivity) {
+        this.activity = moreActivity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        List vodInfoList = (List) o;
+        // Page 1 replaces the list, later pages append.
+        if (vodInfoList.size() > 0) {
+            com.blankj.utilcode.util.f.a(new StringBuilder("mCurPage: ").append(this.activity.currentPage).toString());
+            if (this.activity.currentPage == 1) {
+                this.activity.showSuccess();
+                this.activity.adapter.q(vodInfoList);
+                // Returns before the refresh layout call, which runs only for later pages.
+                return;
+            } else {
+                this.activity.adapter.e(vodInfoList);
+            }
+            ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.h();
+            return;
+        }
+        // An empty first page shows the empty state; an empty later page only tells the user there
+        // is no more.
+        if (this.activity.currentPage == 1) {
+            Toast.makeText(this.activity, "暂无数据", Toast.LENGTH_SHORT).show();
+            this.activity.showEmpty();
+            return;
+        }
+        Toast.makeText(this.activity, "没有更多了", Toast.LENGTH_SHORT).show();
+        ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.h();
+    }
+}

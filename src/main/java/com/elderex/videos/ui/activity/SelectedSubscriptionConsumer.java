@@ -1,0 +1,49 @@
+package com.elderex.videos.ui.activity;
+
+import com.elderex.videos.bean.Subscription;
+
+import text.StringFormatter;
+import ui.ViewBindingActivity;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Passed over a subscription list to keep the checked one as the current selection. Mode 0 is for
+ * the live source screen, any other mode for the subscription screen.
+ */
+public final class SelectedSubscriptionConsumer implements Consumer {
+    public final ViewBindingActivity host;
+    public final int mode;
+
+    public SelectedSubscriptionConsumer(ViewBindingActivity viewBindingActivity, int i) {
+        this.mode = i;
+        this.host = viewBindingActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.mode != 0) {
+            SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.host;
+            Subscription subscription = (Subscription) obj;
+            int i = SubscriptionActivity.INIT_FLAG;
+            Objects.requireNonNull(subscriptionActivity);
+            // If several items are checked, the last one wins; if none is, the earlier selection
+            // stays.
+            if (subscription.isChecked()) {
+                subscriptionActivity.selectedSubscription = subscription;
+                return;
+            }
+            return;
+        }
+        LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
+        Subscription subscription2 = (Subscription) obj;
+        int i2 = LiveSourceActivity.INIT_FLAG;
+        Objects.requireNonNull(liveSourceActivity);
+        if (subscription2.isChecked()) {
+            liveSourceActivity.selectedSubscription = subscription2;
+            // Logs the selected source, on the live source screen only.
+            com.blankj.utilcode.util.f.a(StringFormatter.newBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.elderex.videos.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.elderex.videos.bean.SettingItem;
+import com.orhanobut.hawk.Hawk;
+
+import okhttp3.HttpUrl;
+import setting.DohHelper;
+import setting.SourceCheckType;
+
+public final class SettingItemDialogClickListener implements DialogInterface.OnClickListener {
+    public SettingItemDialogClickListener(SettingActivity activity, SettingItem item, int position, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.type) {
+            case 0:
+                SettingActivity settingActivity = this.activity;
+                SettingItem item2 = this.item;
+                int position2 = this.position;
+                // Stores the check type mapped from the index, not the raw index.
+                Hawk.put("check_live_source", SourceCheckType.getType(which));
+                item2.setValue((String) settingActivity.sourceCheckOptions.get(which));
+                settingActivity.adapter.notifyItemChanged(position2, 0);
+                break;
+            case 1:
+                SettingActivity settingActivity2 = this.activity;
+                SettingItem item3 = this.item;
+                int position3 = this.position;
+                Hawk.put("doh_url", which);
+                // An empty URL clears the resolver URL; a malformed one makes HttpUrl.get throw
+                // after the index is already saved.
+                String dohUrl = DohHelper.getUrl(which);
+                DohHelper.resolver.url = dohUrl.isEmpty() ? null : HttpUrl.get(dohUrl);
+                item3.setValue((String) settingActivity2.dohOptions.get(which));
+                settingActivity2.adapter.notifyItemChanged(position3, 0);
+                break;
+            default:
+                SettingActivity settingActivity3 = this.activity;
+                SettingItem item4 = this.item;
+                int position4 = this.position;
+                // proxyOptions is an array, so `which` must be less than its length.
+                item4.setValue(settingActivity3.proxyOptions[which]);
+                // Only index 1 turns the proxy on; every other index turns it off.
+                Hawk.put("network_proxy_enable", which == 1);
+                settingActivity3.adapter.notifyItemChanged(position4, 0);
+                break;
+        }
+    }
+
+    public final SettingActivity activity;
+    public final SettingItem item;
+    public final int position;
+    public final int type;
+}

@@ -1,0 +1,127 @@
+package com.elderex.videos.ui.activity;
+
+import android.app.Activity;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AlertController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.databinding.DialogInputBinding;
+
+import alert.AlertBuilder;
+import dialog.DialogOffsetListener;
+import dialog.NameTextWatcher;
+import dialog.RenameClickListener;
+import keyboard.KeyboardWatcher;
+import menu.OnSelectListener;
+
+import java.util.Objects;
+
+/**
+ * Handles the subscription item menu: 0 pins or unpins, 1 renames, 2 copies the URL, 3 deletes.
+ * Any other index does nothing.
+ */
+public final class SubscriptionOptionListener implements OnSelectListener {
+    public final SubscriptionActivity activity;
+    public final Subscription subscription;
+    public final int position;
+
+    public SubscriptionOptionListener(SubscriptionActivity subscriptionActivity, Subscription subscription2, int i) {
+        this.activity = subscriptionActivity;
+        this.subscription = subscription2;
+        this.position = i;
+    }
+
+    @Override
+    public final void onSelect(int i, String str) {
+        String message;
+        SubscriptionActivity subscriptionActivity = this.activity;
+        Subscription subscription2 = this.subscription;
+        int i2 = this.position;
+        int i3 = SubscriptionActivity.INIT_FLAG;
+        Objects.requireNonNull(subscriptionActivity);
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        // The subscription in use cannot be deleted, nor can a cloud default one;
+                        // either case only shows a toast.
+                        if (subscriptionActivity.subscriptions.get(i2).isChecked()) {
+                            message = "该订阅正在使用";
+                        } else if (!subscriptionActivity.subscriptions.get(i2).isTypeCloud()) {
+                            AlertBuilder builder = new AlertBuilder(subscriptionActivity, 0);
+                            AlertController.b_2 params = builder.params;
+                            params.e = "提示";
+                            params.g = "确定删除订阅吗？";
+                            // The trailing 3 selects which delete path the confirm listener takes
+                            // for this screen.
+                            builder.setPositiveButton("删除", new DeleteConfirmListener(subscriptionActivity, i2, 3));
+                            builder.setNegativeButton("取消", null);
+                            builder.show();
+                            return;
+                        } else {
+                            message = "默认配置无法删除";
+                        }
+                        ToastUtils.a(message, 0);
+                        return;
+                    }
+                    return;
+                }
+                com.blankj.utilcode.util.c_2.a(subscriptionActivity.subscriptions.get(i2).getUrl());
+                ToastUtils.a("已复制", 1);
+            } else {
+                Activity hostActivity = subscriptionActivity.mActivity;
+                String name = subscription2.getName();
+                // A one-element array gives the text watcher and the rename listener a shared,
+                // changeable copy of the name.
+                String[] strArr = {subscription2.getName()};
+                LiveSourceOptionListener optionListener = new LiveSourceOptionListener(subscriptionActivity, subscription2, i2);
+                // Shifts the dialog up by the pixel value of 160 dp, taken as negative.
+                int offsetY = -androidx.activity.i_2.y(hostActivity, 160.0f);
+                DialogInputBinding binding = DialogInputBinding.inflate(hostActivity.getLayoutInflater());
+                if (!name.isEmpty()) {
+                    binding.textInputEditText.setText(name);
+                }
+                binding.textInputEditText.setHint("请输入新的订阅名");
+                binding.textInputEditText.requestFocus();
+                ((InputMethodManager) binding.textInputEditText.getContext().getSystemService("input_method"))
+                        .showSoftInput(binding.textInputEditText, 0);
+                binding.textInputEditText.addTextChangedListener(new NameTextWatcher(strArr, binding));
+                AlertBuilder builder = new AlertBuilder(hostActivity, 2131952813);
+                builder.params.e = "订阅名";
+                ConstraintLayout root = binding.getRoot();
+                AlertController.b_2 params = builder.params;
+                params.v = root;
+                params.u = 0;
+                builder.setNegativeButton("取消", null);
+                // A placeholder listener is set here; the real click handler goes on the button
+                // after show(), so the dialog is not dismissed before the name is checked.
+                builder.setPositiveButton("重命名", PlaceholderClickListener.INSTANCE);
+                androidx.appcompat.app.d_2 alertDialog = builder.create();
+                alertDialog.show();
+                // Repositions the dialog with the same offset when the keyboard opens or closes.
+                KeyboardWatcher.watch(hostActivity, new DialogOffsetListener(offsetY, alertDialog));
+                // Lift the dialog so the soft keyboard does not cover it
+                WindowManager.LayoutParams attributes = alertDialog.getWindow().getAttributes();
+                attributes.y = offsetY;
+                alertDialog.getWindow().setAttributes(attributes);
+                // The button lookup only works after show(), because the buttons exist only after
+                // that.
+                alertDialog.k(-1).setOnClickListener(new RenameClickListener(binding, strArr, optionListener, alertDialog));
+                // Clearing these window flags lets the edit field take focus and bring up the soft
+                // keyboard, and mode 5 shows it when the dialog opens.
+                alertDialog.getWindow().clearFlags(131080);
+                alertDialog.getWindow().setSoftInputMode(5);
+            }
+        } else {
+            // Pinning flips the flag in place, and the list is pushed to the adapter again so it
+            // redraws.
+            subscription2.setTop(!subscription2.isTop());
+            subscriptionActivity.subscriptions.set(i2, subscription2);
+            subscriptionActivity.adapter.setItems(subscriptionActivity.subscriptions);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.elderex.videos.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.databinding.ActivityHotBinding;
+import com.elderex.videos.databinding.ItemHotBinding;
+import com.orhanobut.hawk.Hawk;
+import ui.ThemeUtils;
+
+import java.util.ArrayList;
+
+public class hotLiveSourceActivity extends AppCompatActivity {
+    public ArrayList<LiveSourceItem> items = new ArrayList<>();
+    //当前livesource对象
+    public hotLiveSourceActivity self;
+    public ActivityHotBinding binding;
+    public ArrayList<Subscription> subscriptions;
+    public LiveSourceAdapter adapter;
+    public boolean isNightMode;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //获取上个activity传参
+        self = this;
+        // The list passed in by the caller is edited in place and written back in onPause.
+        subscriptions = (ArrayList<Subscription>) getIntent().getSerializableExtra("data");
+        isNightMode = ThemeUtils.isDarkMode(self);
+        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
+        immersionBar.l.b = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.q(!isNightMode);
+        immersionBar.l.a = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.k(isNightMode);
+        immersionBar.b();
+        immersionBar.h();
+        binding = ActivityHotBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.toolbar.setTitle("热门直播源");
+        adapter = new LiveSourceAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(self);
+        layoutManager.setOrientation(1);
+        binding.rv.setLayoutManager(layoutManager);
+        binding.rv.setAdapter(adapter);
+        String data = (String) Hawk.get("hotLive", "");
+        // Stored format is "title,url|title,url|…"; empty segments are skipped. An entry without a
+        // comma throws on fields[1].
+        String[] entries = data.split("\\|");
+
+        for (int index = 0; index < entries.length; ++index) {
+            String str = entries[index];
+            if (!str.isEmpty()) {
+                String[] fields = str.split(",");
+                LiveSourceItem item = new LiveSourceItem(fields[0], fields[1]);
+                items.add(item);
+            }
+        }
+
+        // 4 is View.INVISIBLE: the loader is hidden but keeps its space.
+        binding.playLoading.setVisibility(4);
+        adapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Runs on every pause and replaces the stored live history with the current list,
+        // including a null one.
+        Hawk.put("live_history_list", subscriptions);
+
+    }
+
+    public final class LiveSourceItem {
+        public String title;
+        public String sub;
+
+        public LiveSourceItem(String title, String sub) {
+            this.title = title;
+            this.sub = sub;
+        }
+
+
+    }
+
+    public final class LiveSourceAdapter extends RecyclerView.Adapter<LiveSourceAdapter.ViewHolder> {
+        /**
+         * Exposes the activity so click listeners can reach its subscriptions.
+         */
+        public final hotLiveSourceActivity outer = hotLiveSourceActivity.this;
+
+        @Override
+        public final int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        @SuppressLint({"NonConstantResourceId", "SetTextI18n", "ClickableViewAccessibility"})
+        public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+            ViewHolder viewHolder = holder;
+            final LiveSourceItem item = items.get(position);
+            viewHolder.binding.title.setText(item.title);
+            viewHolder.binding.sub.setText(item.sub);
+            viewHolder.binding.item.setOnClickListener(new AddSubscriptionClickListener(this, item));
+        }
+
+        @Override
+        public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ItemHotBinding itemBinding = ItemHotBinding.inflate(LayoutInflater.from(self), parent, false);
+            return new ViewHolder(itemBinding);
+        }
+
+        public final class ViewHolder extends RecyclerView.ViewHolder {
+            public ItemHotBinding binding;
+
+            public ViewHolder(ItemHotBinding itemBinding) {
+                super(itemBinding.getRoot());
+                this.binding = itemBinding;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.elderex.videos.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.databinding.ActivityHotBinding;
+import com.elderex.videos.databinding.ItemHotBinding;
+import com.orhanobut.hawk.Hawk;
+import ui.ThemeUtils;
+
+import java.util.ArrayList;
+
+public class hotSourceActivity extends AppCompatActivity {
+    public ArrayList<HotSourceItem> items = new ArrayList<>();
+    public ArrayList history = new ArrayList<>();
+    //当前livesource对象
+    public hotSourceActivity self;
+    public ActivityHotBinding binding;
+    public ArrayList<Subscription> subscriptions;
+    public HotSourceAdapter adapter;
+    public boolean isNightMode;
+    public LoadingPopupView loadingPopup;
+
+    public static void addSubscription(hotSourceActivity activity, String name, String url) {
+        String message;
+        if (url.startsWith("clan://")) {
+            activity.subscriptions.add(new Subscription(name, url));
+            message = "已添加至本地";
+        } else {
+            if (url.startsWith("http")) {
+                // The popup is built once and reused for later fetches.
+                if (activity.loadingPopup == null) {
+                    b9.f popupInfo = new b9.f();
+                    // Popup style follows night mode: 1 in day mode, -1 at night.
+                    popupInfo.l = !activity.isNightMode ? 1 : -1;
+                    popupInfo.k = 1;
+                    popupInfo.a = Boolean.FALSE;
+                    LoadingPopupView popupView = new LoadingPopupView(activity);
+                    popupView.B = null;
+                    popupView.F();
+                    popupView.w = 1;
+                    popupView.F();
+                    popupView.a = popupInfo;
+                    activity.loadingPopup = popupView;
+                }
+                activity.loadingPopup.B();
+                // The fetch is asynchronous; the return skips the toast, which the callback is
+                // left to handle.
+                new s9.a_2<>(url).execute(new SubscriptionFetchCallback(activity, name, url));
+                return;
+            }
+            message = "订阅格式不正确";
+        }
+        ToastUtils.a(message, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //获取上个activity传参
+        self = this;
+        subscriptions = (ArrayList<Subscription>) getIntent().getSerializableExtra("data");
+        isNightMode = ThemeUtils.isDarkMode(self);
+        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
+        immersionBar.l.b = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.q(!isNightMode);
+        immersionBar.l.a = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.k(isNightMode);
+        immersionBar.b();
+        immersionBar.h();
+        binding = ActivityHotBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        adapter = new HotSourceAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(self);
+        layoutManager.setOrientation(1);
+        binding.rv.setLayoutManager(layoutManager);
+        binding.rv.setAdapter(adapter);
+        String data = (String) Hawk.get("hot", "");
+        // Same "title,url|…" format as the live list, read from the "hot" key; each entry needs a
+        // comma or fields[1] throws.
+        String[] entries = data.split("\\|");
+
+        for (int index = 0; index < entries.length; ++index) {
+            String str = entries[index];
+            if (!str.isEmpty()) {
+                String[] fields = str.split(",");
+                HotSourceItem item = new HotSourceItem(fields[0], fields[1]);
+                items.add(item);
+            }
+        }
+
+        // 4 is View.INVISIBLE, so the loader keeps its space.
+        binding.playLoading.setVisibility(4);
+        adapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Overwrites the stored "api_history" with the current list on every pause.
+        Hawk.put("api_history", subscriptions);
+
+    }
+
+    public final class HotSourceItem {
+        public String title;
+        public String sub;
+
+        public HotSourceItem(String title, String sub) {
+            this.title = title;
+            this.sub = sub;
+        }
+
+
+    }
+
+    public final class HotSourceAdapter extends RecyclerView.Adapter<HotSourceAdapter.ViewHolder> {
+
+
+        @Override
+        public final int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        @SuppressLint({"NonConstantResourceId", "SetTextI18n", "ClickableViewAccessibility"})
+        public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+            ViewHolder viewHolder = holder;
+            final HotSourceItem item = items.get(position);
+            viewHolder.binding.title.setText(item.title);
+            viewHolder.binding.sub.setText(item.sub);
+            // A new listener per bind keeps clicks tied to the item now shown in this holder.
+            viewHolder.binding.item.setOnClickListener(new HotSourceClickListener(this, item));
+        }
+
+        @Override
+        public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ItemHotBinding itemBinding = ItemHotBinding.inflate(LayoutInflater.from(self), parent, false);
+            return new ViewHolder(itemBinding);
+        }
+
+        public final class ViewHolder extends RecyclerView.ViewHolder {
+            public ItemHotBinding binding;
+
+            public ViewHolder(ItemHotBinding itemBinding) {
+                super(itemBinding.getRoot());
+                this.binding = itemBinding;
+            }
+        }
+    }
+}

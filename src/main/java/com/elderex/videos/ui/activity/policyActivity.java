@@ -1,0 +1,54 @@
+package com.elderex.videos.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elderex.videos.databinding.ActivityPolicyBinding;
+import com.orhanobut.hawk.Hawk;
+
+import ui.ThemeUtils;
+
+/**
+ * Shows the policy screen. Agreeing stores the flag and opens MainActivity; declining only closes
+ * this screen.
+ */
+public class policyActivity extends AppCompatActivity {
+
+    public boolean isDarkMode;
+    public policyActivity activity;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        isDarkMode = ThemeUtils.isDarkMode(this);
+        final com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(activity);
+        // Both bar colors come from the same theme attribute and fall back to white when it is not
+        // set.
+        immersionBar.l.b = androidx.activity.i_2.M(activity, 2130968654, Color.WHITE);
+        // Dark icons are used only in light mode so they stay readable against the light bars.
+        immersionBar.q(!isDarkMode);
+        immersionBar.l.a = androidx.activity.i_2.M(activity, 2130968654, Color.WHITE);
+        immersionBar.k(isDarkMode);
+        // The settings are applied only after all colors and flags have been set.
+        immersionBar.b();
+        immersionBar.h();
+        ActivityPolicyBinding binding = ActivityPolicyBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    public void agree(View view) {
+        // Storing false is meant to skip this screen on later launches. This activity is not
+        // finished, so Back returns to it.
+        Hawk.put("showPolicy", false);
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    public void disagree(View view) {
+        finish();
+    }
+}

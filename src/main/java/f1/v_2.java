@@ -1,0 +1,504 @@
+package f1;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.Metadata;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.elderex.videos.R;
+import com.elderex.videos.bean.AbsXml;
+import com.elderex.videos.bean.FilterRow;
+import com.elderex.videos.bean.Movie;
+import com.elderex.videos.bean.Source;
+import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.bean.VodInfo;
+import com.elderex.videos.databinding.FragmentTvShowBinding;
+import com.elderex.videos.ui.activity.CollectActivity;
+import com.elderex.videos.ui.activity.DetailActivity;
+import com.elderex.videos.ui.activity.DialogButtonListener;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+import com.elderex.videos.ui.activity.HistoryActivity;
+import com.elderex.videos.ui.activity.HotSourceSelector;
+import com.elderex.videos.ui.activity.LiveSourceActivity;
+import com.elderex.videos.ui.activity.LiveSourceOptionListener;
+import com.elderex.videos.ui.activity.MoreActivity;
+import com.elderex.videos.ui.activity.SubscriptionActivity;
+import com.elderex.videos.ui.activity.SubscriptionOptionListener;
+import com.elderex.videos.ui.activity.hotSourceActivity;
+import com.orhanobut.hawk.Hawk;
+import com.whl.quickjs.wrapper.JSModule;
+import com.whl.quickjs.wrapper.JSObject;
+import com.whl.quickjs.wrapper.QuickJSContext;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+
+import app.ui.adapter.FilterAdapter;
+import config.ChannelManager;
+import config.FilterUrls;
+import app.home.LiveFragment;
+import app.home.MovieListFragment;
+import app.home.TvShowFilterListener;
+import app.home.TvShowFragment;
+import app.home.VideoListFragment;
+import js.ModuleLoader;
+import js.ScriptSpider;
+import utils.JsonUtils;
+
+/**
+ * One class serves many callback interfaces; kind picks which branch runs and target is cast to
+ * the type that branch expects, so a mismatched kind and target fails with ClassCastException.
+ */
+public final class v_2 implements y0.m_2.a_2,
+        y0.e_2, z1.g_2.c_2.a_2, d1.g_2.a_2, i0.d_2,
+        Toolbar.f, e9.d_2, s5.b_2.d_2, s5.b_2.b_3,
+        nb.e_2, androidx.lifecycle.r_2, ModuleLoader.SpiderInitializer {
+    public final int kind;
+    public final Object target;
+
+    public v_2(Object subject, int kind) {
+        this.kind = kind;
+        this.target = subject;
+    }
+
+    @Override
+    public final void a() {
+        MoreActivity fragment = (MoreActivity) target;
+
+        // An empty or null pageUrl means no paging, so nothing is loaded.
+        if (!TextUtils.isEmpty(fragment.pageUrl)) {
+            String[] split = fragment.pageUrl.split("-");
+
+            // Only the part before the first dash is kept and the current page appended, e.g.
+            // "list-1.html" with page 3 becomes "list-3.html"; a pageUrl with no dash keeps the
+            // whole string as the prefix.
+            String str = split[0] + "-" + fragment.page + ".html";
+
+
+            fragment.viewModel.loadPage(str);
+
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+
+            case 2: {
+                ((k1.f.a_2) obj).e((Exception) target);
+                return;
+            }
+            default: {
+                u2.k_2 owner = (u2.k_2) target;
+                u2.b_2 input = (u2.b_2) obj;
+                Objects.requireNonNull(owner);
+                // The entry is always queued, but is passed on right away only when no threshold
+                // is set or its time has reached the threshold.
+                u2.k_2.a_2 entry = new u2.k_2.a_2(input.b, owner.b.r(input.a, input.c));
+                owner.d.add(entry);
+                long j = owner.k;
+                // -9223372036854775807L marks an unset threshold, so every entry is passed on in
+                // that case.
+                if (j == -9223372036854775807L || input.b >= j) {
+                    owner.a(entry);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void b(int i, String str) {
+        switch (kind) {
+
+            case 8:
+                ((DetailActivity) target).selectSource(i);
+                return;
+            default:
+                HotSourceSelector selector = (HotSourceSelector) target;
+
+                hotSourceActivity hotsourceactivity = selector.activity;
+                hotSourceActivity.addSubscription(hotsourceactivity, ((Source) hotsourceactivity.history.get(i)).getSourceName(), ((Source) selector.activity.history.get(i)).getSourceUrl());
+
+                return;
+        }
+    }
+
+    @Override
+    public final void d(final s5.b_2 adapter, View view, final int i) {
+        switch (kind) {
+            case 11: {
+                final LiveSourceActivity liveSourceActivity = (LiveSourceActivity) target;
+
+                Objects.requireNonNull(liveSourceActivity);
+                com.blankj.utilcode.util.f.a("删除订阅");
+                if (view.getId() == R.id.popup_menu) {
+                    final Subscription subscription = liveSourceActivity.subscriptions.get(i);
+                    b9.f popupInfo = new b9.f();
+                    // Popups open upward when the list layout is reversed.
+                    popupInfo.l = liveSourceActivity.reverseLayout ? -1 : 1;
+                    popupInfo.b = view.findViewById(R.id.popup_menu);
+
+                    popupInfo.a = false;
+                    popupInfo.l = liveSourceActivity.reverseLayout ? -1 : 1;
+                    // The first option toggles, so its label depends on the current pinned state.
+                    final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "复制地址", "删除"};
+
+                    LiveSourceOptionListener optionListener = new LiveSourceOptionListener(liveSourceActivity, subscription, i);
+                    AttachListPopupView attachListPopupView = new AttachListPopupView(liveSourceActivity);
+                    attachListPopupView.P = strArr;
+                    attachListPopupView.Q = null;
+                    attachListPopupView.O = 17;
+                    attachListPopupView.R = optionListener;
+                    attachListPopupView.a = popupInfo;
+                    attachListPopupView.B();
+
+                    return;
+                }
+                return;
+            }
+
+            default:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
+
+                Objects.requireNonNull(subscriptionActivity);
+                com.blankj.utilcode.util.f.a("删除订阅");
+                if (view.getId() == R.id.popup_menu) {
+                    final Subscription subscription = subscriptionActivity.subscriptions.get(i);
+                    b9.f popupInfo = new b9.f();
+                    popupInfo.l = subscriptionActivity.reverseLayout ? -1 : 1;
+                    popupInfo.b = view.findViewById(R.id.popup_menu);
+
+                    popupInfo.a = false;
+                    popupInfo.l = subscriptionActivity.reverseLayout ? -1 : 1;
+                    // This menu carries a rename option, so option indexes differ from the live
+                    // source menu.
+                    final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "重命名", "复制地址", "删除"};
+
+                    SubscriptionOptionListener optionListener = new SubscriptionOptionListener(subscriptionActivity, subscription, i);
+                    AttachListPopupView attachListPopupView = new AttachListPopupView(subscriptionActivity);
+                    attachListPopupView.P = strArr;
+                    attachListPopupView.Q = null;
+                    attachListPopupView.O = 17;
+                    attachListPopupView.R = optionListener;
+                    attachListPopupView.a = popupInfo;
+                    attachListPopupView.B();
+
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void f(s5.b_2 adapter, View view, int i) {
+        switch (kind) {
+            case 9: {
+                FastSearchActivity fastSearchActivity = (FastSearchActivity) target;
+
+
+                Objects.requireNonNull(fastSearchActivity);
+                JsonUtils.handleViewClick(view);
+                Movie.Video video = fastSearchActivity.searchAdapter.m.get(i);
+                if (video != null) {
+                    try {
+                        ExecutorService executorService = fastSearchActivity.searchExecutor;
+                        if (executorService != null) {
+                            // Running searches are stopped before leaving the page; tasks that
+                            // never started are kept in pendingTasks, and a failure here must not
+                            // block opening the detail page.
+                            fastSearchActivity.pendingTasks = executorService.shutdownNow();
+                            fastSearchActivity.searchExecutor = null;
+                            ModuleLoader.get().cancelAll();
+                        }
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", video.id);
+                    bundle.putString("sourceKey", video.sourceKey);
+                    fastSearchActivity.openActivity(DetailActivity.class, bundle);
+                }
+                return;
+            }
+            case 10: {
+                HistoryActivity historyActivity = (HistoryActivity) target;
+
+                Objects.requireNonNull(historyActivity);
+                JsonUtils.handleViewClick(view);
+                VodInfo vodInfo = historyActivity.historyAdapter.m.get(i);
+                if (vodInfo != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", vodInfo.id);
+                    bundle.putString("sourceKey", vodInfo.sourceKey);
+                    historyActivity.openActivity(DetailActivity.class, bundle);
+                    return;
+                }
+                // A null record means the history entry can no longer be opened.
+                ToastUtils.a("记录失效,请重新点播", 0);
+                return;
+            }
+            case 15: {
+                LiveFragment liveFragment = (LiveFragment) target;
+
+                // The placeholder group only shows a message and never selects a channel.
+                if (TextUtils.equals(liveFragment.groupAdapter.m.get(i).getGroupName(), "暂无直播节点")) {
+                    ToastUtils.a("暂无直播节点", 0);
+                } else {
+                    JsonUtils.handleViewClick(view);
+                    liveFragment.selectChannel(i, -1, true);
+                }
+                return;
+            }
+            default: {
+                VideoListFragment videoListFragment = (VideoListFragment) target;
+
+                Objects.requireNonNull(videoListFragment);
+
+                JsonUtils.handleViewClick(view);
+                Movie.Video video2 = videoListFragment.adapter.m.get(i);
+
+                Class<?> cls = DetailActivity.class;
+
+                if (video2 != null) {
+                    Bundle bundle = new Bundle();
+                    // Column items are ignored; only other items open a page or a folder.
+                    if (!TextUtils.equals(video2.tag, "column")) {
+                        bundle.putString("id", video2.id);
+                        bundle.putString("sourceKey", video2.sourceKey);
+
+                        bundle.putString("title", video2.name);
+                        SourceBean bean = ChannelManager.get().getHomeSource();
+
+
+                        //判断是否是文件夹或目录
+                        char flag = videoListFragment.sortData != null && videoListFragment.sortData.flag != null && videoListFragment.sortData.flag.length() != 0
+                                ? videoListFragment.sortData.flag.charAt(0) : '0';
+                        // With a flag starting with 1 or 2, folder and cover items reload this
+                        // list in place instead of opening a page.
+                        if ("12".indexOf(flag) != -1 && (video2.tag.equals("folder") || video2.tag.equals("cover"))) {
+                            boolean isdir = video2.tag.equals("folder");
+                            String tid = video2.id;
+                            if (isdir) {
+                                // A folder keeps browsing as a directory, while a cover clears the
+                                // flag so the next level loads as normal items.
+                                videoListFragment.sortData.flag = "1";
+                            } else {
+                                videoListFragment.sortData.flag = null;
+                            }
+                            videoListFragment.initRecyclerView();
+                            // The id is set after the view is rebuilt and before observing, so the
+                            // reload fetches the chosen folder.
+                            videoListFragment.sortData.id = tid;
+                            videoListFragment.observeViewModel();
+                            videoListFragment.reloadVideos();
+                        } else {
+                            //是否开启快捷搜索
+                            if (bean.isQuickSearch() && Hawk.get("fast_search_mode", false) && (videoListFragment.sortData.flag == null || videoListFragment.sortData.flag.length() < 2 || videoListFragment.sortData.flag.charAt(1) == '1')) {
+                                cls = FastSearchActivity.class;
+                            } else if (TextUtils.isEmpty(video2.id) || video2.id.startsWith("msearch:")) {
+                                cls = FastSearchActivity.class;
+                            }
+                            videoListFragment.openActivity(cls, bundle);
+                        }
+
+
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void g(Object obj) {
+        switch (kind) {
+
+            case 17: {
+                TvShowFragment tvShowFragment = (TvShowFragment) target;
+                AbsXml absXml = (AbsXml) obj;
+
+                ((FragmentTvShowBinding) tvShowFragment.binding).progressBarLoadMore.setVisibility(4);
+                // An empty result on the first page shows loading; on later pages it falls through
+                // to the no-more message.
+                if (absXml == null || absXml.movie == null || absXml.movie.videoList == null || absXml.movie.videoList.size() <= 0) {
+                    if (tvShowFragment.page == 1) {
+                        tvShowFragment.showLoading();
+                        return;
+                    }
+                } else {
+                    tvShowFragment.setLoading(false, true);
+                    // The first page replaces the list and later pages append.
+                    if (tvShowFragment.page == 1) {
+                        tvShowFragment.showContent();
+                        tvShowFragment.adapter.q(absXml.movie.videoList);
+                    } else {
+                        tvShowFragment.adapter.e(absXml.movie.videoList);
+                    }
+                    int i = tvShowFragment.page + 1;
+                    tvShowFragment.page = i;
+                    // Paging continues while the next page is within pagecount, and always for
+                    // page 2 even if pagecount is 0 or 1.
+                    if (i <= absXml.movie.pagecount || i <= 2) {
+                        return;
+                    }
+                }
+                Toast.makeText(tvShowFragment.n(), "没有更多了", 0).show();
+                return;
+            }
+
+            default:
+
+                MovieListFragment movieListFragment = (MovieListFragment) target;
+                List<FilterRow> list = (List) obj;
+
+
+                Objects.requireNonNull(movieListFragment);
+
+                com.blankj.utilcode.util.f.a(MovieListFragment.TAG, "initFilterLine: " + list.toString());
+                // With no filter rows the old filter views stay as they are.
+                if (list.size() > 0) {
+                    // A category row is always put first, so the list passed in is changed.
+                    list.add(0, new FilterRow("影视类别", FilterUrls.categories));
+
+
+                    ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.removeAllViews();
+                    for (FilterRow filterRow : list) {
+
+                        View inflate = LayoutInflater.from(movieListFragment.n()).inflate(R.layout.item_filter_row, null);
+                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_filter);
+
+                        recyclerView.setHasFixedSize(true);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment.n(), 0, false));
+                        FilterAdapter filterAdapter = new FilterAdapter();
+                        filterAdapter.setOnClipClickListener(new TvShowFilterListener(movieListFragment));
+                        recyclerView.setAdapter(filterAdapter);
+                        filterAdapter.q(filterRow.getFilterRowList());
+
+                        ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.addView(inflate);
+
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                androidx.media3.common.o_2.b_2 listener = (androidx.media3.common.o_2.b_2) obj;
+                f0_2 player = (f0_2) target;
+
+
+                listener.l0(player.J);
+                return;
+            }
+            default:
+                ((androidx.media3.common.o_2.b_2) obj).s((Metadata) target);
+                return;
+        }
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem item) {
+        final CollectActivity collectActivity = (CollectActivity) target;
+
+        Objects.requireNonNull(collectActivity);
+        f7.b_2 builder = new f7.b_2(collectActivity, 0);
+        builder.a.e = "提示";
+        builder.a.g = "是否删除所有收藏？";
+        builder.k("删除", new DialogButtonListener(collectActivity, 0));
+        builder.j("取消", null);
+        builder.i();
+    }
+
+    @Override
+    public final void c(d1.g_2 session) {
+        v2.c_2 owner = (v2.c_2) target;
+
+        Objects.requireNonNull(owner);
+        u2.m_2 listener = (v2.c_2.b_2) session;
+        listener.i();
+        owner.b.add(listener);
+    }
+
+    @Override
+    public final Object loadSpiderModule(QuickJSContext quickJSContext, JSObject jSObject) {
+        ScriptSpider spider = (ScriptSpider) target;
+
+        Objects.requireNonNull(spider);
+        // A random global name keeps several spiders evaluated in one context from overwriting
+        // each other.
+        String str = "__" + UUID.randomUUID().toString().replace("-", "") + "__";
+        String spiderJs = ModuleLoader.get().fetch(spider.api);
+        try {
+            if (spider.api.contains(".js?")) {
+                int indexOf = spider.api.indexOf(".js?");
+                // Query pairs after ".js?" name placeholders to fill, e.g. "a.js?lib=x" puts the
+                // module fetched for x in place of __LIB__; the query is then cut off the api.
+                String[] split = spider.api.substring(indexOf + 4).split("&|=");
+                spider.api = spider.api.substring(0, indexOf);
+                for (int i = 0; i < split.length; i += 2) {
+                    String str2 = split[i];
+                    // An odd number of parts throws here, and the catch skips the remaining pairs.
+                    String str3 = split[i + 1];
+                    String convertModuleName = JSModule.convertModuleName(spider.api, str3);
+                    spiderJs = spiderJs.replace("__" + str2.toUpperCase() + "__", ModuleLoader.get().fetch(convertModuleName));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The default export, or the __JS_SPIDER__ marker, is rewritten to a global so its object
+        // can be read back after evaluation.
+        if (spiderJs.contains("export default{")) {
+            spiderJs = spiderJs.replace("export default{", "globalThis." + str + " ={");
+        } else if (spiderJs.contains("export default {")) {
+            spiderJs = spiderJs.replace("export default {", "globalThis." + str + " ={");
+        } else {
+            spiderJs = spiderJs.replace("__JS_SPIDER__", "globalThis." + str);
+        }
+        quickJSContext.evaluateModule(spiderJs, spider.api);
+
+        JSObject jsObject = (JSObject) quickJSContext.getProperty(jSObject, str);
+        spider.spiderObject = jsObject;
+        // init runs only after the object is stored on the spider.
+        jsObject.getJSFunction("init").call(spider.ext);
+        return null;
+    }
+
+    public final void h(Display display) {
+        z1.g_2 helper = (z1.g_2) target;
+
+        Objects.requireNonNull(helper);
+        long j = -9223372036854775807L;
+        if (display != null) {
+            // Frame time in nanoseconds; 60 Hz gives about 16666666.
+            long refreshRate = (long) (1.0E9d / display.getRefreshRate());
+            helper.k = refreshRate;
+            // Eighty percent of the frame time, about 13333333 ns at 60 Hz.
+            j = (refreshRate * 80) / 100;
+        } else {
+            y0.n_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            // Without a display both values are left at the unset marker.
+            helper.k = -9223372036854775807L;
+        }
+        helper.l = j;
+    }
+}
