@@ -19,7 +19,7 @@ public final class CrashHandler extends BaseCrashHandler {
     @Override
     public final void onBlackScreen(Throwable throwable) {
         Thread thread = Looper.getMainLooper().getThread();
-        com.blankj.utilcode.util.f.b("AndroidRuntime", "--->onUncaughtExceptionHappened:" + thread + "<---", throwable);
+        com.blankj.utilcode.util.LogUtils.eTag("AndroidRuntime", "--->onUncaughtExceptionHappened:" + thread + "<---", throwable);
 
         // With no previous handler the black screen is only logged and the process is not ended
         // here.

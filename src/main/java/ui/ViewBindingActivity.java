@@ -5,13 +5,15 @@ import android.view.LayoutInflater;
 
 import androidx.activity.i_2;
 
+import com.elderex.videos.R;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
 import manager.AppManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The binding class is read from the generic type argument of the direct superclass, so subclasses
@@ -37,9 +39,9 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
         // isDarkMode also sets the theme, so it runs before any view is inflated.
         darkMode = ThemeUtils.isDarkMode(self);
         com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
-        immersionBar.l.b = i_2.M(self, 2130968654, Color.WHITE);
+        immersionBar.l.b = i_2.M(self, R.attr.backgroundColor, Color.WHITE);
         immersionBar.q(!darkMode);
-        immersionBar.l.a = i_2.M(self, 2130968654, Color.WHITE);
+        immersionBar.l.a = i_2.M(self, R.attr.backgroundColor, Color.WHITE);
         immersionBar.k(darkMode);
         immersionBar.b();
         immersionBar.h();

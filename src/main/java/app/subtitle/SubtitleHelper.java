@@ -18,9 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
-import androidx.appcompat.app.q_2;
 import androidx.appcompat.widget.WithHint;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import animatable.AnimatableFloatValue;
 import animatable.AnimatableKeyframeValue;
@@ -78,7 +77,7 @@ import parser.ValueParser;
 
 import points.PointParsers;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import text.StringHelper;
 
@@ -102,7 +101,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144,
             1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
     public static final int[] viewAttrs = {android.R.attr.background, android.R.attr.touchscreenBlocksFocus,
-            android.R.attr.keyboardNavigationCluster, com.davemorrissey.labs.subscaleview.R.attr.elevation, 2130969073,
+            android.R.attr.keyboardNavigationCluster, com.google.android.material.R.attr.elevation, 2130969073,
             2130969428, 2130969429, 2130969430, 2130969912};
     public static final int[] iconAttrs = {2130969397, 2130969398, 2130969399};
     public static final int[] textInputAttrs = {2130968654, 2130968666, 2130968667, 2130968668, 2130968669,
@@ -111,23 +110,23 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             2130970305};
     public static final int[] minHeightAttrs = {android.R.attr.minHeight, 2130968904, 2130969286};
     public static final int[] cardAttrs = {android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTint, 2130968711, 2130968712, 2130968713, 2130968714,
+            com.google.android.material.R.attr.backgroundTint, 2130968711, 2130968712, 2130968713, 2130968714,
             2130968715, 2130968717, 2130968718, 2130968719, 2130968720, 2130969191, 2130969480, 2130969481, 2130969482,
             2130969633, 2130969635, 2130969636, 2130969639, 2130969760, 2130969768, 2130969773};
     public static final int[] textAppearanceAttrs = {android.R.attr.textAppearance, android.R.attr.textSize,
             android.R.attr.textColor, android.R.attr.ellipsize, android.R.attr.maxWidth, android.R.attr.text,
             android.R.attr.checkable, 2130968780, 2130968781, 2130968785, 2130968786, 2130968790, 2130968791,
             2130968792, 2130968794, 2130968795, 2130968796, 2130968797, 2130968798, 2130968799, 2130968800,
-            2130968805, 2130968806, 2130968807, 2130968809, com.davemorrissey.labs.subscaleview.R.attr.closeIcon,
+            2130968805, 2130968806, 2130968807, 2130968809, com.google.android.material.R.attr.closeIcon,
             2130968820, 2130968821, 2130968822, 2130968823, 2130968824, 2130968825, 2130969041, 2130969203,
             2130969252, 2130969257, 2130969730, 2130969760, 2130969768, 2130969781, 2130970136, 2130970147};
     public static final int[] chipAttrs = {2130968815, 2130968818};
     public static final int[] toolbarAttrs = {2130968816, 2130969511, 2130969759};
     public static final int[] switchAttrs = {2130968709, 2130968710};
     public static final int[] compoundButtonAttrs = {android.R.attr.enabled,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTint,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTintMode, 2130968721,
-            com.davemorrissey.labs.subscaleview.R.attr.elevation, 2130969041, 2130969098, 2130969099, 2130969203,
+            com.google.android.material.R.attr.backgroundTint,
+            com.google.android.material.R.attr.backgroundTintMode, 2130968721,
+            com.google.android.material.R.attr.elevation, 2130969041, 2130969098, 2130969099, 2130969203,
             2130969250, 2130969534, 2130969686, 2130969730, 2130969760, 2130969768, 2130969781, 2130970298};
     public static final int[] dividerAttrs = {2130968709};
     public static final int[] frameAttrs = {android.R.attr.foreground, android.R.attr.foregroundGravity, 2130969184};
@@ -136,11 +135,11 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             2130969789, 2130969790, 2130969791, 2130969792};
     public static final int[] insetDrawableAttrs = {android.R.attr.background, android.R.attr.insetLeft,
             android.R.attr.insetRight, android.R.attr.insetTop, android.R.attr.insetBottom, android.R.attr.checkable,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTint,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTintMode, 2130968937,
-            com.davemorrissey.labs.subscaleview.R.attr.elevation, com.davemorrissey.labs.subscaleview.R.attr.icon,
-            2130969253, 2130969254, 2130969255, com.davemorrissey.labs.subscaleview.R.attr.iconTint,
-            com.davemorrissey.labs.subscaleview.R.attr.iconTintMode, 2130969730, 2130969760, 2130969768, 2130969914,
+            com.google.android.material.R.attr.backgroundTint,
+            com.google.android.material.R.attr.backgroundTintMode, 2130968937,
+            com.google.android.material.R.attr.elevation, com.google.android.material.R.attr.icon,
+            2130969253, 2130969254, 2130969255, com.google.android.material.R.attr.iconTint,
+            com.google.android.material.R.attr.iconTintMode, 2130969730, 2130969760, 2130969768, 2130969914,
             2130969915, 2130970242};
     public static final int[] radioAttrs = {android.R.attr.enabled, 2130968778, 2130969758, 2130969796};
     public static final int[] windowAttrs = {android.R.attr.windowFullscreen, 2130968961, 2130968962, 2130968963,
@@ -149,22 +148,22 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             android.R.attr.insetTop, android.R.attr.insetBottom, 2130969284, 2130969297, 2130969298, 2130969305,
             2130969306, 2130969310};
     public static final int[] checkBoxAttrs = {android.R.attr.button,
-            com.davemorrissey.labs.subscaleview.R.attr.buttonCompat, 2130968751, 2130968753, 2130968754,
-            com.davemorrissey.labs.subscaleview.R.attr.buttonTint, 2130968771, 2130968787, 2130969062, 2130969069,
+            com.google.android.material.R.attr.buttonCompat, 2130968751, 2130968753, 2130968754,
+            com.google.android.material.R.attr.buttonTint, 2130968771, 2130968787, 2130969062, 2130969069,
             2130970300};
-    public static final int[] buttonTintAttrs = {com.davemorrissey.labs.subscaleview.R.attr.buttonTint, 2130970300};
+    public static final int[] buttonTintAttrs = {com.google.android.material.R.attr.buttonTint, 2130970300};
     public static final int[] labelAttrs = {2130969760, 2130969768};
     public static final int[] letterSpacingAttrs = {android.R.attr.letterSpacing, android.R.attr.lineHeight,
-            com.davemorrissey.labs.subscaleview.R.attr.lineHeight};
+            com.google.android.material.R.attr.lineHeight};
     public static final int[] lineHeightAttrs = {android.R.attr.textAppearance, android.R.attr.lineHeight,
-            com.davemorrissey.labs.subscaleview.R.attr.lineHeight};
+            com.google.android.material.R.attr.lineHeight};
     public static final int[] progressAttrs = {2130969456, 2130969458, 2130969607, 2130969925, 2130970176};
     public static final int[] sizeAttrs = {android.R.attr.height, android.R.attr.width, android.R.attr.color,
             2130969479, 2130969760};
-    public static final int[] navigationAttrs = {com.davemorrissey.labs.subscaleview.R.attr.backgroundTint,
-            com.davemorrissey.labs.subscaleview.R.attr.elevation, 2130969281, 2130969282, 2130969288, 2130969289,
+    public static final int[] navigationAttrs = {com.google.android.material.R.attr.backgroundTint,
+            com.google.android.material.R.attr.elevation, 2130969281, 2130969282, 2130969288, 2130969289,
             2130969293, 2130969294, 2130969296, 2130969308, 2130969309, 2130969310, 2130969321,
-            com.davemorrissey.labs.subscaleview.R.attr.menu};
+            com.google.android.material.R.attr.menu};
     public static final int[] behaviorAttrs = {2130969511};
     public static final int[] rippleAttrs = {2130968716};
     public static final int[] spinnerAttrs = {2130968932, 2130968933, 2130968934, 2130968935, 2130968936,
@@ -172,12 +171,12 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
     public static final int[] seekBarAttrs = {2130968920, 2130968921, 2130968922, 2130968923, 2130968924,
             2130968925, 2130968926, 2130969760, 2130969768, 2130969914, 2130969915};
     public static final int[] badgeAttrs = {android.R.attr.maxWidth, android.R.attr.maxHeight,
-            android.R.attr.elevation, com.davemorrissey.labs.subscaleview.R.attr.backgroundTint, 2130968711,
+            android.R.attr.elevation, com.google.android.material.R.attr.backgroundTint, 2130968711,
             2130968931, 2130969760, 2130969768};
     public static final int[] searchAttrs = {android.R.attr.maxWidth, 2130968612, 2130968636, 2130968659,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTint,
-            com.davemorrissey.labs.subscaleview.R.attr.backgroundTintMode,
-            com.davemorrissey.labs.subscaleview.R.attr.elevation, 2130969529, 2130969760, 2130969768};
+            com.google.android.material.R.attr.backgroundTint,
+            com.google.android.material.R.attr.backgroundTintMode,
+            com.google.android.material.R.attr.elevation, 2130969529, 2130969760, 2130969768};
     public static final int[] tintAttrs = {2130970300};
     public static final int[] indicatorAttrs = {2130969944, 2130969945, 2130969946, 2130969947, 2130969948,
             2130969949, 2130969950, 2130969951, 2130969952, 2130969953, 2130969954, 2130969955, 2130969956,
@@ -187,9 +186,9 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.textColorLink,
             android.R.attr.shadowColor, android.R.attr.shadowDx, android.R.attr.shadowDy, android.R.attr.shadowRadius,
             android.R.attr.fontFamily, android.R.attr.textFontWeight,
-            com.davemorrissey.labs.subscaleview.R.attr.fontFamily, com.youth.banner.R.attr.fontVariationSettings,
-            com.davemorrissey.labs.subscaleview.R.attr.textAllCaps,
-            com.davemorrissey.labs.subscaleview.R.attr.textLocale};
+            com.google.android.material.R.attr.fontFamily, com.google.android.material.R.attr.fontVariationSettings,
+            com.google.android.material.R.attr.textAllCaps,
+            com.google.android.material.R.attr.textLocale};
     public static final int[] summaryAttrs = {2130970141};
     public static final int[] editTextAttrs = {android.R.attr.enabled, android.R.attr.textColorHint,
             android.R.attr.maxWidth, android.R.attr.minWidth, android.R.attr.hint, android.R.attr.maxEms,
@@ -486,7 +485,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
         return new AnimatableListValue(KeyframeParser.parse(reader, composition, ScaleUtils.dpScale(), INSTANCE, true), 1);
     }
 
-    public static void setViewTreeOwner(View view, g0_2 owner) {
+    public static void setViewTreeOwner(View view, ViewModelStoreOwner owner) {
         view.setTag(2131297428, owner);
     }
 
@@ -910,7 +909,14 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
     }
 
     public DrawableSet combine(DrawableSet... sets) {
-        return new q_2(sets, 1);
+        // The combined set holds the drawables of every given set, read each time it is asked for.
+        return () -> {
+            HashSet<Drawable> drawables = new HashSet<>();
+            for (DrawableSet set : sets) {
+                drawables.addAll(set.getDrawables());
+            }
+            return drawables;
+        };
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.transcode;
 
-import engine.Resource;
+import resource.Resource;
 
-import load.EncodeOptions;
+import encode.EncodeOptions;
 
 public interface ResourceTranscoder<Z, R> {
     Resource<R> transcode(Resource<Z> resource, EncodeOptions options);

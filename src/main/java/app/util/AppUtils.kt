@@ -12,15 +12,13 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.activity.j_2
-import androidx.appcompat.app.q_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleOwner
 import appops.AppOpsHelper
 import appops.PermissionHelper
 import buffer.GifIo
 import cache.DecoderCache
 import cache.EncoderCache
-import compat.ObjectUtils
+import androidx.core.util.ObjectsCompat
 import encode.EncodeOptions
 import encode.EncodeStrategy
 import encode.ResourceEncoder
@@ -70,7 +68,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
     @JvmField
     val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
     @JvmField
-    val NO_DECISION = q_2("NO_DECISION", 4)
+    val NO_DECISION: Any = object { override fun toString() = "<NO_DECISION>" }
     /**
      * Trace needs API 18; below that, both trace calls do nothing. On 18 and above, a null section
      * name throws.
@@ -162,7 +160,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
                 val ownUid = android.os.Process.myUid()
                 val ownPackageName = context.packageName
                 var mode: Int
-                if (ownUid == myUid && ObjectUtils.equals(ownPackageName, packageName)) {
+                if (ownUid == myUid && ObjectsCompat.equals(ownPackageName, packageName)) {
                     // On API 29+, the calling uid is checked first. The own uid and op package
                     // name are only checked if that first check allowed the op.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -218,7 +216,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
      *
      */
     @JvmStatic
-    fun setViewLifecycleOwner(view: View, owner: m_2?) {
+    fun setViewLifecycleOwner(view: View, owner: LifecycleOwner?) {
         view.setTag(2131297425, owner)
     }
     fun setOffset(m10: Float, m11: Float, m12: Float, path: PathBuilder?) {
@@ -445,10 +443,10 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
         val endB = srgbToLinear((endValue and 0xff) / 255.0f)
 
         // interpolate in linear space
-        var a = j_2.d(endA, startA, fraction, startA)
-        var r = j_2.d(endR, startR, fraction, startR)
-        var g = j_2.d(endG, startG, fraction, startG)
-        var b = j_2.d(endB, startB, fraction, startB)
+        var a = (endA - startA) * fraction + startA
+        var r = (endR - startR) * fraction + startR
+        var g = (endG - startG) * fraction + startG
+        var b = (endB - startB) * fraction + startB
 
         // convert back to sRGB in the [0..255] range
         a = a * 255.0f

@@ -1,6 +1,5 @@
 package com.elderex.videos.base;
 
-import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -17,6 +16,8 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.elderex.videos.bean.VodInfo;
 import com.orhanobut.hawk.Hawk;
 import com.p2p.P2PClass;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.umeng.commonsdk.UMConfigure;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
@@ -46,19 +47,12 @@ import dialogstyle.DialogXStyle;
 
 import dns.DohDns;
 
-import fetcher.OkHttpFetcher;
-
 import files.FileUtil;
 
 import http.HttpRequestManager;
 
 import httpconfig.HttpSetup;
 
-import image.AppManager;
-import image.ImageDispatcher;
-import image.ImageExecutor;
-import image.ImageStats;
-import image.MemoryCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -250,32 +244,12 @@ public class App extends BaseApplication {
 
         // Also applies to the no-redirect client, which shares this dispatcher.
         conf_client.dispatcher().setMaxRequestsPerHost(10);
-        OkHttpFetcher okHttpFetcher = new OkHttpFetcher(conf_client);
         // 初始化图片加载单例
-        Context context = instance;
-        if (context == null) {
-            throw new IllegalArgumentException("Context must not be null.");
-        }
-        Context appContext = context.getApplicationContext();
         // RGB_565 takes 2 bytes per pixel, e.g. a 1000x1000 image is 2,000,000 bytes instead of
-        // 4,000,000 with ARGB_8888.
-        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-        if (bitmapConfig == null) {
-            throw new IllegalArgumentException("Bitmap config must not be null.");
-        }
-        MemoryCache memoryCache = new MemoryCache(appContext);
-        ImageExecutor executor = new ImageExecutor();
-        AppManager.RequestTransformer transformer = AppManager.RequestTransformer.IDENTITY;
-        ImageStats stats = new ImageStats(memoryCache);
-        ImageDispatcher dispatcher = new ImageDispatcher(appContext, executor, AppManager.HANDLER, okHttpFetcher, memoryCache, stats);
-        AppManager ma = new AppManager(appContext, dispatcher, memoryCache, transformer, stats, bitmapConfig);
-        // Throws if a loader is already registered, so this setup may run only once per process.
-        synchronized (AppManager.class) {
-            if (AppManager.singleton != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            AppManager.singleton = ma;
-        }
+        // 4,000,000 with ARGB_8888. Throws if a loader is already registered, so this setup may run
+        // only once per process.
+        Picasso.setSingletonInstance(new Picasso.Builder(instance).downloader(new OkHttp3Downloader(conf_client))
+                .defaultBitmapConfig(Bitmap.Config.RGB_565).build());
 
         // 加载EPG配置文件
         if (EpgManager.epgRoot == null) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elderex.videos.R;
 import com.elderex.videos.databinding.ActivityPolicyBinding;
 import com.orhanobut.hawk.Hawk;
 
@@ -24,15 +25,21 @@ public class policyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Once agreed, later starts go straight to the main screen.
+        if (!Hawk.get("showPolicy", true)) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         activity = this;
         isDarkMode = ThemeUtils.isDarkMode(this);
         final com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(activity);
         // Both bar colors come from the same theme attribute and fall back to white when it is not
         // set.
-        immersionBar.l.b = androidx.activity.i_2.M(activity, 2130968654, Color.WHITE);
+        immersionBar.l.b = androidx.activity.i_2.M(activity, R.attr.backgroundColor, Color.WHITE);
         // Dark icons are used only in light mode so they stay readable against the light bars.
         immersionBar.q(!isDarkMode);
-        immersionBar.l.a = androidx.activity.i_2.M(activity, 2130968654, Color.WHITE);
+        immersionBar.l.a = androidx.activity.i_2.M(activity, R.attr.backgroundColor, Color.WHITE);
         immersionBar.k(isDarkMode);
         // The settings are applied only after all colors and flags have been set.
         immersionBar.b();

@@ -1,0 +1,54 @@
+package app.compat;
+
+import android.os.IBinder;
+import android.os.Message;
+
+import java.lang.reflect.Method;
+
+import crash.Callback;
+
+/**
+ * The crash guard's activity finisher from Android 9 on (kind 8), where every lifecycle message is
+ * a ClientTransaction that names its activity's token.
+ */
+public final class ActivityCompat implements Callback {
+
+    public final int kind;
+
+    public ActivityCompat(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void finishLaunchActivity(Message message) {
+        finishTransaction(message);
+    }
+
+    @Override
+    public void finishResumeActivity(Message message) {
+        finishTransaction(message);
+    }
+
+    @Override
+    public void finishPauseActivity(Message message) {
+        finishTransaction(message);
+    }
+
+    @Override
+    public void finishStopActivity(Message message) {
+        finishTransaction(message);
+    }
+
+    private static void finishTransaction(Message message) {
+        try {
+            Object transaction = message.obj;
+            IBinder token = (IBinder) transaction.getClass().getMethod("getActivityToken").invoke(transaction);
+            Object service = Class.forName("android.app.ActivityManager").getMethod("getService").invoke(null);
+            Method finish = service.getClass().getMethod("finishActivity", IBinder.class, int.class,
+                    android.content.Intent.class, int.class);
+            finish.invoke(service, token, 0, null, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

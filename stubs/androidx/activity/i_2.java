@@ -1,0 +1,46 @@
+/*
+ * Shim for a shrinker-merged helper class the build put in androidx.activity: each member used by
+ * the app hands on to the real library call it stands for.
+ */
+package androidx.activity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.color.MaterialColors;
+
+import parser.ValueParser;
+
+import values.Parsers;
+
+public final class i_2 {
+    /**
+     * A Lottie value parser (parser.ValueParser stand-in): reads a number, or the first number of
+     * an array, multiplied by scale and rounded to an Integer, as Lottie's IntegerParser does.
+     */
+    public static final ValueParser k = (reader, scale) -> Math.round((Float) Parsers.FLOAT.parse(reader, scale));
+
+    private i_2() {
+    }
+
+    /** ViewBindings.findChildViewById. */
+    public static <T extends View> T D(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** MaterialColors.getColor: the theme's colour for attr, or defaultValue when it is not set. */
+    public static int M(Context context, int attr, int defaultValue) {
+        return MaterialColors.getColor(context, attr, defaultValue);
+    }
+
+    /** DrawableCompat.wrap + DrawableCompat.setTint: the wrapped drawable, tinted with color. */
+    public static Drawable Q0(Drawable drawable, int color) {
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrapped, color);
+        return wrapped;
+    }
+}
