@@ -19,6 +19,8 @@ public final class DohDns implements Dns {
 
     public HttpUrl url;
 
+    private DnsOverHttps resolver;
+
     public DohDns(Builder builder) {
         this.client = builder.client;
         this.url = builder.url;
@@ -30,11 +32,17 @@ public final class DohDns implements Dns {
         if (current == null) {
             return Dns.SYSTEM.lookup(hostname);
         }
-        return new DnsOverHttps.Builder().client(client).url(current).build().lookup(hostname);
+        DnsOverHttps doh = resolver;
+        if (doh == null || !doh.url().equals(current)) {
+            resolver = doh = new DnsOverHttps.Builder().client(client).url(current).build();
+        }
+        return doh.lookup(hostname);
     }
 
     public static final class Builder {
         public OkHttpClient client;
         public HttpUrl url;
+
+    private DnsOverHttps resolver;
     }
 }
