@@ -3,8 +3,7 @@ package app.compat;
 import android.os.IBinder;
 import android.os.Message;
 
-import java.lang.reflect.Method;
-
+import app.subtitle.SubtitleHelper;
 import crash.Callback;
 
 /**
@@ -43,10 +42,7 @@ public final class ActivityCompat implements Callback {
         try {
             Object transaction = message.obj;
             IBinder token = (IBinder) transaction.getClass().getMethod("getActivityToken").invoke(transaction);
-            Object service = Class.forName("android.app.ActivityManager").getMethod("getService").invoke(null);
-            Method finish = service.getClass().getMethod("finishActivity", IBinder.class, int.class,
-                    android.content.Intent.class, int.class);
-            finish.invoke(service, token, 0, null, 0);
+            SubtitleHelper.INSTANCE.finish(token);
         } catch (Exception e) {
             e.printStackTrace();
         }
