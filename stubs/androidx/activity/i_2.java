@@ -32,6 +32,16 @@ public final class i_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /**
+     * The text between the first open marker and the next close marker after it, or "" when
+     * either is missing.
+     */
+    public static String Z(String text, String open, String close) {
+        int start = text.indexOf(open);
+        int end = start < 0 ? -1 : text.indexOf(close, start + open.length());
+        return end < 0 ? "" : text.substring(start + open.length(), end);
+    }
+
     /** MaterialColors.getColor: the theme's colour for attr, or defaultValue when it is not set. */
     public static int M(Context context, int attr, int defaultValue) {
         return MaterialColors.getColor(context, attr, defaultValue);

@@ -145,7 +145,7 @@ public final class v_2 implements y0.m_2.a_2,
                 final LiveSourceActivity liveSourceActivity = (LiveSourceActivity) target;
 
                 Objects.requireNonNull(liveSourceActivity);
-                com.blankj.utilcode.util.f.a("删除订阅");
+                com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.popup_menu) {
                     final Subscription subscription = liveSourceActivity.subscriptions.get(i);
                     b9.f popupInfo = new b9.f();
@@ -176,7 +176,7 @@ public final class v_2 implements y0.m_2.a_2,
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
 
                 Objects.requireNonNull(subscriptionActivity);
-                com.blankj.utilcode.util.f.a("删除订阅");
+                com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.popup_menu) {
                     final Subscription subscription = subscriptionActivity.subscriptions.get(i);
                     b9.f popupInfo = new b9.f();
@@ -249,7 +249,7 @@ public final class v_2 implements y0.m_2.a_2,
                     return;
                 }
                 // A null record means the history entry can no longer be opened.
-                ToastUtils.a("记录失效,请重新点播", 0);
+                ToastUtils.showShort("记录失效,请重新点播");
                 return;
             }
             case 15: {
@@ -257,7 +257,7 @@ public final class v_2 implements y0.m_2.a_2,
 
                 // The placeholder group only shows a message and never selects a channel.
                 if (TextUtils.equals(liveFragment.groupAdapter.m.get(i).getGroupName(), "暂无直播节点")) {
-                    ToastUtils.a("暂无直播节点", 0);
+                    ToastUtils.showShort("暂无直播节点");
                 } else {
                     JsonUtils.handleViewClick(view);
                     liveFragment.selectChannel(i, -1, true);
@@ -369,7 +369,7 @@ public final class v_2 implements y0.m_2.a_2,
 
                 Objects.requireNonNull(movieListFragment);
 
-                com.blankj.utilcode.util.f.a(MovieListFragment.TAG, "initFilterLine: " + list.toString());
+                com.blankj.utilcode.util.LogUtils.d(MovieListFragment.TAG, "initFilterLine: " + list.toString());
                 // With no filter rows the old filter views stay as they are.
                 if (list.size() > 0) {
                     // A category row is always put first, so the list passed in is changed.

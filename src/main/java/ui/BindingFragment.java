@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;

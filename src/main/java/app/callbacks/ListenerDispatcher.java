@@ -88,7 +88,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
         // With no channels there is nothing to search, so a toast is shown in place of opening the
         // search screen.
         if (((ArrayList) channels).isEmpty()) {
-          ToastUtils.a("暂无订阅", 0);
+          ToastUtils.showShort("暂无订阅");
         } else {
           Bundle bundle = new Bundle();
           bundle.putString("title", item.getTitle());
@@ -161,7 +161,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
               if (JsonUtils.loaded && JsonUtils.parsed) {
                 fragment.openActivity(FastSearchActivity.class);
               } else {
-                ToastUtils.a("请等待影视源加载完毕", 0);
+                ToastUtils.showShort("请等待影视源加载完毕");
               }
             }
           } else {
@@ -187,7 +187,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
               choiceDialog.setAdapter(new ApiSelectListener(fragment, list), new Formatter(), list, checkedIndex);
               choiceDialog.show();
             } else {
-              ToastUtils.a("暂无可用影视源", 1);
+              ToastUtils.showLong("暂无可用影视源");
             }
           }
         } else {
@@ -202,7 +202,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
   public void onResult(Object result) {
     MovieListFragment fragment = (MovieListFragment) this.target;
     String nextPage = (String) result;
-    com.blankj.utilcode.util.f.a(StringFormatter.concat("nextPageResult: ", nextPage));
+    com.blankj.utilcode.util.LogUtils.d(StringFormatter.concat("nextPageResult: ", nextPage));
     // The page counter moves forward before the next-page token is stored, so both always describe
     // the same step.
     ++fragment.page;

@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                e.printStackTrace();
             }
          } else {
-            ToastUtils.a("复制公众号名字成功，快去关注吧！", 0);
+            ToastUtils.showShort("复制公众号名字成功，快去关注吧！");
             // The title is copied even when this app is not installed. In that case intent is null
             // and only the toast and the clip take effect.
             intent = host.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
@@ -138,7 +138,7 @@ public final class ItemClickListener implements View.OnClickListener {
     Objects.requireNonNull(dialog);
     // The history popup is shown only when the live history list is not empty.
     if (Hawk.get("live_history_list", new ArrayList()).isEmpty()) {
-      ToastUtils.a("暂无历史记录", 0);
+      ToastUtils.showShort("暂无历史记录");
     } else {
       dialog.getContext();
       PopupSettings settings = new PopupSettings();
@@ -153,11 +153,11 @@ public final class ItemClickListener implements View.OnClickListener {
       Objects.requireNonNull(host);
       String name = binding.etName.getText().toString().trim();
       if (name.isEmpty()) {
-        ToastUtils.a("请输入名称", 0);
+        ToastUtils.showShort("请输入名称");
       } else {
         String url = binding.etUrl.getText().toString().trim();
         if (url.isEmpty()) {
-          ToastUtils.a("请输入订阅地址", 0);
+          ToastUtils.showShort("请输入订阅地址");
         } else {
           SubscriptionInputDialog.Callback callback = host.callback;
           if (callback != null) {
@@ -185,7 +185,7 @@ public final class ItemClickListener implements View.OnClickListener {
               message = StringFormatter.newBuilder("订阅地址与").append(duplicate.getName()).append("相同").toString();
             }
 
-            ToastUtils.a(message, 1);
+            ToastUtils.showLong(message);
           }
 
           // Any rejection or a null callback still dismisses the dialog. A successful add returns

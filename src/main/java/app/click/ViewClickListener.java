@@ -231,7 +231,7 @@ public final class ViewClickListener implements View.OnClickListener {
     }
     Hawk.put("live_history_list", (Object)history);
     }
-    ToastUtils.a("设置成功", 0);
+    ToastUtils.showShort("设置成功");
     dialog.l();
   } break;
     case 11:{

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.elderex.videos.bean.AppVersion;
@@ -22,8 +22,7 @@ import java.util.regex.Pattern;
 import app.net.ApiCallback;
 import app.net.ApiResult;
 import app.util.GsonProvider;
-import app.util.JsonUtils;
-import app.widget.AlertDialogBuilder;
+import util.JsonUtils;
 import okhttp3.Response;
 
 public final class AppConfigCallback extends ApiCallback {
@@ -40,13 +39,13 @@ public final class AppConfigCallback extends ApiCallback {
     @Override
     public void onError(ApiResult<String> result) {
         JsonUtils.logError(result.error);
-        com.blankj.utilcode.util.f.b(new StringBuilder("loadAppConfig onError: ").append(result.error.getMessage()).toString());
+        com.blankj.utilcode.util.LogUtils.e(new StringBuilder("loadAppConfig onError: ").append(result.error.getMessage()).toString());
         callback.onError(result.error.getMessage());
     }
 
     @Override
     public void onSuccess(ApiResult<String> result) {
-        com.blankj.utilcode.util.f.a(new StringBuilder("loadAppConfig: ").append(result.data).toString());
+        com.blankj.utilcode.util.LogUtils.d(new StringBuilder("loadAppConfig: ").append(result.data).toString());
         String apiConfig = result.data;
         if (!apiConfig.contains("<available>")) {
             ChannelManager.loadFallback(this.owner, this.context);
@@ -54,37 +53,34 @@ public final class AppConfigCallback extends ApiCallback {
         }
         if (!apiConfig.contains("<available>true<available>")) {
             ((Activity) this.context).finish();
+            return;
         }
         String json = androidx.activity.i_2.Z(apiConfig, "<broadcast>", "<broadcast>");
         Gson gson = GsonProvider.get();
         broadcast broadcast = gson.fromJson(json, broadcast.class);
         if (!Hawk.get(new StringBuilder("broadcast_").append(broadcast.broadcastCode).toString(), false).booleanValue() && broadcast.broadcastCode != 0) {
-            AlertDialogBuilder broadcastBuilder = new AlertDialogBuilder(this.context, 0);
-            broadcastBuilder.a.e = broadcast.getTitle();
-            broadcastBuilder.a.g = broadcast.getContent();
+            AlertDialog.Builder broadcastBuilder = new AlertDialog.Builder(this.context);
+            broadcastBuilder.setTitle(broadcast.getTitle());
+            broadcastBuilder.setMessage(broadcast.getContent());
             broadcastBuilder.setPositiveButton(broadcast.getButton(), new BroadcastActionListener(broadcast, this.context));
             broadcastBuilder.setNegativeButton("关闭", DefaultDismissListener.NOOP);
             MultiActionClickListener hideListener = new MultiActionClickListener(broadcast, 1);
-            AlertController.b_2 broadcastParams = broadcastBuilder.a;
-            broadcastParams.l = "不再显示";
-            broadcastParams.m = hideListener;
-            broadcastBuilder.a().show();
+            broadcastBuilder.setNeutralButton("不再显示", hideListener);
+            broadcastBuilder.create().show();
         }
         AppVersion version = gson.fromJson(androidx.activity.i_2.Z(apiConfig, "<version>", "<version>"), AppVersion.class);
         if (version.getVersionCode() > 20230116 && (!Hawk.get(new StringBuilder("update_").append(version.getVersionCode()).toString(), false).booleanValue() || version.isForcedUpgrade())) {
-            androidx.appcompat.app.d_2.a_2 updateBuilder = new androidx.appcompat.app.d_2.a_2(this.context);
+            AlertDialog.Builder updateBuilder = new AlertDialog.Builder(this.context);
             if (version.isForcedUpgrade()) {
-                updateBuilder.a.n = false;
+                updateBuilder.setCancelable(false);
             }
-            updateBuilder.a.e = new StringBuilder("发现新版本 version").append(version.getVersionName()).toString();
-            updateBuilder.a.g = new StringBuilder("为防止恶意传播、贩卖，请前往奇妙应用更新或关注公众号「示例账号」回复\"奇妙影视\"即可更新\n\n更新内容：\n").append(version.getDesc()).toString();
-            updateBuilder.g("跳转公众号", new WechatJumpListener(this.context, version));
-            updateBuilder.d("跳转奇妙应用", new AppStoreJumpListener(this, this.context, version));
+            updateBuilder.setTitle(new StringBuilder("发现新版本 version").append(version.getVersionName()).toString());
+            updateBuilder.setMessage(new StringBuilder("为防止恶意传播、贩卖，请前往奇妙应用更新或关注公众号「示例账号」回复\"奇妙影视\"即可更新\n\n更新内容：\n").append(version.getDesc()).toString());
+            updateBuilder.setPositiveButton("跳转公众号", new WechatJumpListener(this.context, version));
+            updateBuilder.setNegativeButton("跳转奇妙应用", new AppStoreJumpListener(this, this.context, version));
             IgnoreVersionListener ignoreListener = new IgnoreVersionListener(version, this.context);
-            AlertController.b_2 updateParams = updateBuilder.a;
-            updateParams.l = "忽略该版本";
-            updateParams.m = ignoreListener;
-            updateBuilder.a().show();
+            updateBuilder.setNeutralButton("忽略该版本", ignoreListener);
+            updateBuilder.create().show();
         }
         String banner = androidx.activity.i_2.Z(apiConfig, "<banner>", "<banner>");
         String shareUrl = androidx.activity.i_2.Z(apiConfig, "<shareUrl>", "<shareUrl>");

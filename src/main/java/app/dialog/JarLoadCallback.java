@@ -17,7 +17,7 @@ public final class JarLoadCallback extends LoadTask<LoadTask.screen, Object> {
 
     @Override
     public void loadCached() {
-        com.blankj.utilcode.util.f.a("loadJar useCache..");
+        com.blankj.utilcode.util.LogUtils.d("loadJar useCache..");
         if (this.owner.jarLoader.isCached(this.file.getAbsolutePath())) {
             this.callback.onSuccess();
         } else {

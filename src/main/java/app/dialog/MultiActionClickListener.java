@@ -30,7 +30,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 0: {
                 Context context = (Context) target;
                 String ggh = "示例账号";
-                ToastUtils.a("复制公众号名字成功，快去关注吧！", 0);
+                ToastUtils.showShort("复制公众号名字成功，快去关注吧！");
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("公众号", ggh);

@@ -22,7 +22,7 @@ public final class WechatJumpListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String ggh = "示例账号";
-        ToastUtils.a("复制公众号名字成功，快去关注吧！", 0);
+        ToastUtils.showShort("复制公众号名字成功，快去关注吧！");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("公众号", ggh);

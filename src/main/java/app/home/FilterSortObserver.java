@@ -47,7 +47,7 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnFilte
                 tvShowFragment.items.remove(0);
             }
             if (tvShowFragment.items.size() == 0) {
-                ToastUtils.a("暂无数据", 1);
+                ToastUtils.showLong("暂无数据");
                 return;
             }
             ArrayList<Filter> filters = new ArrayList<>();

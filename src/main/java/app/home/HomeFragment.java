@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.callbacks.SpanCallback;
 import app.common.JsonUtils;
-import app.event.CommonEvent;
+import event.CommonEvent;
 import app.ui.adapter.HomeColumnAdapter;
 import ui.FragmentReloadListener;
 import ui.LazyFragment;
@@ -117,7 +117,7 @@ public class HomeFragment extends LazyFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                com.blankj.utilcode.util.f.b(e.getMessage());
+                com.blankj.utilcode.util.LogUtils.e(e.getMessage());
             }
             this.checking = true;
             this.checkHandler.removeCallbacksAndMessages(null);

@@ -42,7 +42,7 @@ public final class HomeItemClickListener implements BaseListAdapter.OnItemClickL
         List enabledChannels = ChannelManager.getInstance().getSources();
         // Without any source there is nothing to search, so it only shows a toast.
         if (enabledChannels.isEmpty()) {
-            ToastUtils.a("暂无订阅", 0);
+            ToastUtils.showShort("暂无订阅");
             return;
         }
         final Bundle bundle = new Bundle();

@@ -21,8 +21,8 @@ import app.callbacks.ListenerDispatcher;
 import app.callbacks.SpanSizeCallback;
 import app.common.JsonUtils;
 import app.config.ChannelManager;
-import app.event.CommonEvent;
-import app.event.LoadSourceEvent;
+import event.CommonEvent;
+import event.LoadSourceEvent;
 import app.grid.GridSpanLookup;
 import app.json.GsonProvider;
 import app.observer.MenuClickListener;
@@ -92,7 +92,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         // of tabTitles, so pages and tabs stay in the same order.
         fragments.add(0, new HomeFragment());
         tabTitles.clear();
-        com.blankj.utilcode.util.f.a(("tabTitleList: " + tabTitles.toString()));
+        com.blankj.utilcode.util.LogUtils.d(("tabTitleList: " + tabTitles.toString()));
         tabTitles.add(0, "推荐");
         if (pagerAdapter == null) {
             pagerAdapter = new FragmentTabAdapter(m(), V, fragments);
@@ -260,7 +260,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             case 3:
                 recommendLoading = false;
                 sourceError = false;
-                ToastUtils.c("获取默认首页异常");
+                ToastUtils.showShort("获取默认首页异常");
                 if (!sourceLoaded && !defaultLoaded) {
                     showLoadFailed();
                 }

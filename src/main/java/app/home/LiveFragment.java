@@ -37,8 +37,8 @@ import app.widget.LiveDialogCallbacks;
 import app.widget.PlayerTitleView;
 import app.widget.PlayerCompletionView;
 import app.loading.LoadingCallback;
-import app.event.CommonEvent;
-import app.event.LoadSourceEvent;
+import event.CommonEvent;
+import event.LoadSourceEvent;
 import app.task.AsyncTaskLoader;
 import app.util.JsonUtils;
 
@@ -94,7 +94,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
     @Override
     public final void commonEvent(CommonEvent event) {
-        com.blankj.utilcode.util.f.a("event: " + event);
+        com.blankj.utilcode.util.LogUtils.d("event: " + event);
         int type = event.type;
         if (type != 1) {
             if (type == 8) {
@@ -199,7 +199,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
     @Override
     public final void loadSource(final LoadSourceEvent event) {
-        com.blankj.utilcode.util.f.a("loadSource event: " + event.type);
+        com.blankj.utilcode.util.LogUtils.d("loadSource event: " + event.type);
         // Only event types 0 and 1 reload the channels.
         if (event.type == 0 || event.type == 1) {
             loadChannels();

@@ -35,7 +35,7 @@ public final class LiveMenuListener implements LiveDialogCallbacks.DialogListene
             hasChannel = true;
         }
         if (!hasChannel) {
-            ToastUtils.a("当前频道未加载", 0);
+            ToastUtils.showShort("当前频道未加载");
             return;
         }
         fragment.c0();

@@ -17,7 +17,7 @@ import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.viewmodel.SourceViewModel;
 import common.JsonUtils;
 import app.dialog.FilterUrls;
-import events.CommonEvent;
+import event.CommonEvent;
 import scroll.ScrollStateListener;
 import ui.BindingFragment;
 
@@ -73,7 +73,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
      */
     @Override
     public final void commonEvent(CommonEvent event) {
-        switch (event.code) {
+        switch (event.type) {
             case 6: {
                 loadData2();
                 break;

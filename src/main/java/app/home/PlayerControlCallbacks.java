@@ -5,7 +5,7 @@ import com.elderex.videos.ui.activity.DetailActivity;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import androidx.activity.i_2;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import events.PlayerConfigEvent;
 import player.PlayerController;
 import prefs.PrefUtils;

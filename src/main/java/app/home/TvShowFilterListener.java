@@ -36,7 +36,7 @@ public final class TvShowFilterListener implements androidx.appcompat.widget.Too
         
         // 构建筛选参数并调用 ViewModel
         String apiSuffix = FilterUrls.buildSuffix(filter, "1");
-        com.blankj.utilcode.util.f.a("loadTvShowData apiSuffix: " + apiSuffix);
+        com.blankj.utilcode.util.LogUtils.d("loadTvShowData apiSuffix: " + apiSuffix);
         tvShowFragment.viewModel.loadFiltered(apiSuffix, false);
     }
 }

@@ -30,7 +30,7 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
         HomeColumnItem item = fragment.adapter.data.get(position);
         // The search needs at least one subscription; without one, only a toast is shown.
         if (ChannelManager.getInstance().getSubscriptions().isEmpty()) {
-            ToastUtils.a("暂无订阅", 0);
+            ToastUtils.showShort("暂无订阅");
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("title", item.getTitle());

@@ -204,7 +204,7 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
                 // The placeholder row is recognised by its display text; tapping it shows a toast
                 // instead of playing.
                 if (TextUtils.equals(liveFragment.channelAdapter.channels.get(position).getChannelName(), "暂无直播频道")) {
-                    ToastUtils.a("暂无直播频道", 0);
+                    ToastUtils.showShort("暂无直播频道");
                     return;
                 }
                 JsonUtils.preventDoubleClick(view);

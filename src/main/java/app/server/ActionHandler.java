@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import com.elderex.videos.receiver.SearchReceiver;
 
@@ -63,14 +63,14 @@ public final class ActionHandler implements RequestHandler {
                 case 3452698:
                     if (str.equals("push")) {
                         String url = ((String) params.get("url")).trim();
-                        EventBusHelper.getDefault().post(new ServerEvent(9, url));
+                        EventBusHelper.getInstance().post(new ServerEvent(9, url));
                         break;
                     }
                     break;
                 case 96794:
                     if (str.equals("api")) {
                         String apiUrl = ((String) params.get("url")).trim();
-                        EventBusHelper.getDefault().post(new ServerEvent(8, apiUrl));
+                        EventBusHelper.getInstance().post(new ServerEvent(8, apiUrl));
                         break;
                     }
                     break;

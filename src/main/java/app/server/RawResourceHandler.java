@@ -2,13 +2,13 @@ package app.server;
 
 import android.content.Context;
 
-import httpd.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import text.StringBuilders;
+import text.StringHelper;
 
 public final class RawResourceHandler implements RequestHandler {
     public String uri;
@@ -18,21 +18,21 @@ public final class RawResourceHandler implements RequestHandler {
     public Context context;
 
     @Override
-    public HttpServer.Response handle(String path, Map map) {
+    public NanoHTTPD.Response handle(String path, Map map) {
 
         InputStream fileInputStream = context.getResources().openRawResource(resourceId);
         try {
 
-            return HttpServer.streamResponse(HttpServer.Response.Status.OK, contentType + "; charset=utf-8", fileInputStream, fileInputStream.available());
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, contentType + "; charset=utf-8", fileInputStream, fileInputStream.available());
         } catch (IOException e) {
-            return ControlServer.newTextResponse(HttpServer.Response.Status.INTERNAL_ERROR,
-                    StringBuilders.of("SERVER INTERNAL ERROR: IOException: ").append(e.getMessage()).toString());
+            return ControlServer.newTextResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR,
+                    StringHelper.builder("SERVER INTERNAL ERROR: IOException: ").append(e.getMessage()).toString());
         }
     }
 
     @Override
-    public boolean canHandle(HttpServer.Session session, String path) {
-        if (((HttpServer.HttpSession) session).methodCode != 1) {
+    public boolean canHandle(NanoHTTPD.IHTTPSession session, String path) {
+        if (session.getMethod() != NanoHTTPD.Method.GET) {
             return false;
         }
         return this.uri.equalsIgnoreCase(path);

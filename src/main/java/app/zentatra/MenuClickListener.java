@@ -429,7 +429,7 @@ public final class MenuClickListener implements ParseSource, ListenerList.Finish
                 String str = (String) obj;
                 int i = MoreActivity.MORE_MODE;
                 ((ActivityMoreBinding) moreActivity.binding).smartRefreshLayout.h();
-                com.blankj.utilcode.util.f.a(StringFormatter.concat("nextPageResult: ", str));
+                com.blankj.utilcode.util.LogUtils.d(StringFormatter.concat("nextPageResult: ", str));
                 ((ActivityMoreBinding) moreActivity.binding).smartRefreshLayout.w(TextUtils.isEmpty(str));
                 moreActivity.page++;
                 moreActivity.nextPage = str;

@@ -44,12 +44,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Both fields are trimmed and must be non-empty; the dialog stays open with a
                 // toast until they are.
                 if (name.isEmpty()) {
-                    ToastUtils.a("\u8bf7\u8f93\u5165\u540d\u79f0", 0);
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u540d\u79f0");
                     break;
                 }
                 String url = binding.etUrl.getText().toString().trim();
                 if (url.isEmpty()) {
-                    ToastUtils.a("\u8bf7\u8f93\u5165\u76f4\u64ad\u8ba2\u9605\u5730\u5740", 0);
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u76f4\u64ad\u8ba2\u9605\u5730\u5740");
                     break;
                 }
                 LiveSourceInputDialog.OnConfirmListener listener = dialog.listener;

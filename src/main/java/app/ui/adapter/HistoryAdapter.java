@@ -11,7 +11,7 @@ import com.elderex.videos.bean.VodInfo;
 
 import base.AdapterBean;
 import base.NormalTypeContainer;
-import data.ChannelManager;
+import app.dialog.ChannelManager;
 import image.AppManager;
 import image.ImageRequest;
 import util.UrlUtils;
@@ -43,7 +43,7 @@ public final class HistoryAdapter extends AdapterBean {
         // keeps its earlier text.
         SourceBean source = ChannelManager.getInstance().getSource(vodInfo.sourceKey);
         if (source != null) {
-            container.setText(R.id.txt_history_source, source.getName());
+            container.setText(R.id.tv_source, source.getName());
         }
         final long historyTime = vodInfo.historyTime;
         String time = "";
@@ -53,10 +53,10 @@ public final class HistoryAdapter extends AdapterBean {
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
         } catch (Exception e) {
         }
-        container.setText(R.id.txt_history_time, time);
-        final TextView textView = (TextView) container.getView(R.id.btn_delete);
-        final TextView textView2 = (TextView) container.getView(R.id.txt_note_new);
-        final SlideLayout slideLayout = (SlideLayout) container.getView(R.id.slide_layout);
+        container.setText(R.id.tv_time, time);
+        final TextView textView = (TextView) container.getView(R.id.tv_delete);
+        final TextView textView2 = (TextView) container.getView(R.id.tvNote);
+        final SlideLayout slideLayout = (SlideLayout) container.getView(R.id.slider);
         // A fresh listener is set on every bind, so recycled rows never keep a previous row's
         // handler.
         slideLayout.setOnStateChangeListener(new SlideStateListener(this));
@@ -67,8 +67,8 @@ public final class HistoryAdapter extends AdapterBean {
         } else {
             textView2.setText(vodInfo.note);
         }
-        container.setText(R.id.txt_history_title, vodInfo.name);
-        final ImageView imageView = (ImageView) container.getView(R.id.cover);
+        container.setText(R.id.tv_title, vodInfo.name);
+        final ImageView imageView = (ImageView) container.getView(R.id.img_bg);
         // An empty picture url falls back to the app background drawable, which is also used as
         // placeholder and error image.
         if (!TextUtils.isEmpty(vodInfo.pic)) {

@@ -10,17 +10,17 @@ import java.util.List;
  * Keeps the adapter's set of open slide rows in step with swipe state so only one row stays
  * opened.
  */
-public final class SlideStateListener extends SlideLayout.b_2 {
+public final class SlideStateListener extends SlideLayout.OnStateChangeListener {
     public final HistoryAdapter adapter;
 
     @Override
-    public final void a(SlideLayout slideLayout) {
+    public final void closeAll(SlideLayout slideLayout) {
         // Called as a row starts sliding: other open rows are closed first.
         this.adapter.openLayouts.closeOthers(slideLayout);
     }
 
     @Override
-    public final void b(final SlideLayout layout, final boolean open) {
+    public final void onStateChanged(final SlideLayout layout, final boolean open) {
         final SlideLayoutTracker openLayouts = this.adapter.openLayouts;
         // Open rows are added and closed rows removed; duplicates are not filtered here.
         if (open) {

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import event.RefreshEvent;
+import eventbus.EventBusHelper;
 
 public final class ClearHistoryItemClickListener implements s5.b_2.d_2 {
     public final SearchHistoryDialog owner;
@@ -17,6 +18,6 @@ public final class ClearHistoryItemClickListener implements s5.b_2.d_2 {
         // tapped position.
         this.owner.historyAdapter.m.clear();
         this.owner.historyAdapter.notifyDataSetChanged();
-        je.c_2.b().g(new RefreshEvent(5, this.owner.resultAdapter.m.get(i)));
+        EventBusHelper.getInstance().post(new RefreshEvent(5, this.owner.resultAdapter.m.get(i)));
     }
 }

@@ -2,8 +2,10 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import eventbus.EventBusHelper;
+
 /**
- * When the dialog is dismissed, hands the subscriber to je.c_2.b().m. This pairs with the
+ * When the dialog is dismissed, unregisters the subscriber from the event bus. This pairs with the
  * registration done when the dialog was built.
  */
 public final class EventBusUnregisterListener implements DialogInterface.OnDismissListener {
@@ -15,6 +17,6 @@ public final class EventBusUnregisterListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        je.c_2.b().m(this.subscriber);
+        EventBusHelper.getInstance().unregister(this.subscriber);
     }
 }

@@ -61,7 +61,7 @@ public final class PlayingControlDialogListener implements View.OnClickListener 
                 if (controlListener != null) {
                     PlayerControlCallbacks callbacks = (PlayerControlCallbacks) controlListener;
                     ((ClipboardManager) callbacks.host.n().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("视频地址", callbacks.host.videoUrl));
-                    ToastUtils.a("复制视频地址成功", 0);
+                    ToastUtils.showShort("复制视频地址成功");
                 }
                 return;
             }

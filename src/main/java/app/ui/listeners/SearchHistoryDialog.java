@@ -14,7 +14,10 @@ import event.RefreshEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import eventbus.EventBusHelper;
 
 public final class SearchHistoryDialog extends BaseDialog {
     public HistoryVideoAdapter historyAdapter;
@@ -31,7 +34,7 @@ public final class SearchHistoryDialog extends BaseDialog {
         setContentView(R.layout.dialog_search_history);
         // Registered at construction and released by the dismiss listener. Events therefore arrive
         // only until the dialog is dismissed.
-        je.c_2.b().k(this);
+        EventBusHelper.getInstance().register(this);
         setOnDismissListener(new EventBusUnregisterListener(this));
         this.historyRecycler = (TvRecyclerView) findViewById(R.id.id_gridview);
         HistoryVideoAdapter historyVideoAdapter = new HistoryVideoAdapter();
@@ -54,7 +57,7 @@ public final class SearchHistoryDialog extends BaseDialog {
     /**
      * Runs on the main thread, so updating the adapters here is allowed.
      */
-    @je.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent event) {
         int i = event.type;
         // Type 2 appends its list to historyItems and notifies the history adapter. A null payload

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.elderex.videos.bean.SourceBean;
+import com.orhanobut.hawk.Hawk;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -21,10 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.ChannelManager;
+import standin.StandInServer;
 
 /**
  * The README's start command: starts the manifest's launcher activity under Robolectric, prints the
  * texts on its screen and saves a PNG of it; then taps "同意" and does the same for the next screen.
+ * The app's backend setting (Hawk host_url) points at the stand-in server, so the main screen loads
+ * its config from there: the example prints the broadcast dialog and the loaded sources.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +42,8 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = new StandInServer(new File("stubs/standin/data"));
+        Hawk.put("host_url", server.url());
         Context context = ApplicationProvider.getApplicationContext();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         String name = context.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
@@ -44,8 +55,18 @@ public class StartExample {
             agree.performClick();
             Intent next = Shadows.shadowOf(first).getNextStartedActivity();
             Activity second = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            StartFlowTest.until(() -> !ChannelManager.getInstance().getSources().isEmpty());
             show(second, "2-after-agree");
+            if (ShadowDialog.getLatestDialog() != null) {
+                show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3-broadcast");
+            }
+            StringBuilder sources = new StringBuilder("== sources loaded from " + server.url() + "\n");
+            for (SourceBean source : ChannelManager.getInstance().getSources()) {
+                sources.append("  ").append(source.getKey()).append(" ").append(source.getName()).append('\n');
+            }
+            System.out.println(sources);
         }
+        server.stop();
     }
 
     static View find(View view, String text) {
@@ -78,7 +99,10 @@ public class StartExample {
     }
 
     static void show(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        show(activity.getWindow().getDecorView(), name);
+    }
+
+    static void show(View root, String name) throws Exception {
         int w = 720, h = 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
@@ -93,6 +117,6 @@ public class StartExample {
         }
         StringBuilder shown = new StringBuilder();
         texts(root, shown);
-        System.out.println("== " + activity.getClass().getSimpleName() + " (" + png + ")\n" + shown);
+        System.out.println("== " + name + " (" + png + ")\n" + shown);
     }
 }

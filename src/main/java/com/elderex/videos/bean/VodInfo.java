@@ -6,4 +6,18 @@ import java.io.Serializable;
  * The video being shown or played.
  */
 public class VodInfo implements Serializable {
+    public String id;
+    public String name;
+    public String pic;
+    public String note;
+    public String sourceKey;
+    public long historyTime;
+
+    /**
+     * One play line of the video, and whether it is the selected one.
+     */
+    public static class VodSeriesFlag implements Serializable {
+        public String name;
+        public boolean selected;
+    }
 }

@@ -57,7 +57,7 @@ public final class ActivityForgetPasswordBinding implements a_2 {
      * so viewGroup must be non-null in that case or addView throws.
      */
     public static ActivityForgetPasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.elderex.videos.R.layout.activity_forget_password, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -14,7 +14,7 @@ import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.AutoLoadRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_history layout. Every public view field is non-null once built,

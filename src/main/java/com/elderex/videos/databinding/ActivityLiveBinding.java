@@ -17,7 +17,7 @@ import com.elderex.videos.R;
 import com.elderex.videos.ui.tv.widget.MarqueeTextView;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -61,7 +61,7 @@ public final class ActivityLoginBinding implements a_2 {
      * so a null viewGroup then throws.
      */
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131492926, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.elderex.videos.R.layout.activity_login, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

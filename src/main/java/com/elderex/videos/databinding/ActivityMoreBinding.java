@@ -13,7 +13,7 @@ import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.AutoLoadRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_more; each public field holds one view found by ID, and every one

@@ -15,7 +15,7 @@ import com.elderex.videos.player.MyVideoView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_play, holding the video view, danmaku overlay and loading or error

@@ -11,7 +11,7 @@ import androidx.activity.i_2;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_push; rootLayout and the private root refer to the same

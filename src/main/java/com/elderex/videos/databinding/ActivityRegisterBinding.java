@@ -62,7 +62,7 @@ public final class ActivityRegisterBinding implements a_2 {
      * viewGroup must then be non-null.
      */
     public static ActivityRegisterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131492933, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.elderex.videos.R.layout.activity_register, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hjq.bar.TitleBar;
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_search, with the search box, button, two lists and their

@@ -14,7 +14,7 @@ import androidx.activity.i_2;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the box_vod_control_view layout. Its root is a FrameLayout, and every listed child

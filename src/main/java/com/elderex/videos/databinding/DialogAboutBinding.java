@@ -11,7 +11,7 @@ import androidx.activity.i_2;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_about, with a LinearLayout root and two required children.
@@ -58,9 +58,7 @@ public final class DialogAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the org.xwalk.core R class, not the app's R. That class must stay on
-      // the classpath.
-      id = org.xwalk.core.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) i_2.D(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.activity.i_2;
 import com.elderex.videos.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_backup, with a FrameLayout root and four required children. list is a

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_cast, with a LinearLayout root, two MaterialButtons, a list and a title.
@@ -85,8 +85,7 @@ public final class DialogCastBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from org.xwalk.core.R, so the layout must use that same id.
-      id = org.xwalk.core.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) i_2.D(rootView, id);
       if (title == null) {
         break missingId;

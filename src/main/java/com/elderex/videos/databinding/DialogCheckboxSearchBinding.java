@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.MaxHeightRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_checkbox_search, with a FrameLayout root and seven required children,
@@ -117,9 +117,7 @@ public final class DialogCheckboxSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from org.xwalk.core.R, unlike the other app ids. The layout must define the
-      // view with that id.
-      id = org.xwalk.core.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) i_2.D(rootView, id);
       if (title == null) {
         break missingId;

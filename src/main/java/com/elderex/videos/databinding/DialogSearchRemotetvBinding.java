@@ -10,7 +10,7 @@ import androidx.activity.i_2;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -40,10 +40,10 @@ public final class DialogSearchRemotetvBinding implements a_2 {
         int i = 2131296743;
         TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296743);
         if (tvRecyclerView != null) {
-            // The title id comes from another package's R class, so this layout must use that
+            // The title id is the app's R.id.title, so this layout must use that
             // shared id.
-            i = R.id_2.title;
-            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+            i = R.id.title;
+            TextView textView = (TextView) i_2.D(view, R.id.title);
             if (textView != null) {
                 return new DialogSearchRemotetvBinding((FrameLayout) view, tvRecyclerView, textView);
             }

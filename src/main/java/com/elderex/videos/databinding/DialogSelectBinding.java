@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -56,10 +56,10 @@ public final class DialogSelectBinding implements a_2 {
                 i = 2131296743;
                 TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296743);
                 if (tvRecyclerView != null) {
-                    // The title uses an id from a shared R class, not one of the numeric ids
+                    // The title uses the app's R.id.title, not one of the numeric ids
                     // above.
-                    i = R.id_2.title;
-                    TextView textView = (TextView) i_2.D(view, R.id_2.title);
+                    i = R.id.title;
+                    TextView textView = (TextView) i_2.D(view, R.id.title);
                     if (textView != null) {
                         return new DialogSelectBinding((FrameLayout) view, constraintLayout, imageView, tvRecyclerView, textView);
                     }

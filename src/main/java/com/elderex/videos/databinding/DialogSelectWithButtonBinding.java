@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.ui.widget.MaxHeightRecyclerView;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -66,8 +66,8 @@ public final class DialogSelectWithButtonBinding implements a_2 {
                         // or the cast throws ClassCastException.
                         MaxHeightRecyclerView maxHeightRecyclerView = (MaxHeightRecyclerView) i_2.D(view, 2131296743);
                         if (maxHeightRecyclerView != null) {
-                            i = R.id_2.title;
-                            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+                            i = R.id.title;
+                            TextView textView = (TextView) i_2.D(view, R.id.title);
                             if (textView != null) {
                                 // The root view is cast to FrameLayout; any other root type throws
                                 // ClassCastException here.

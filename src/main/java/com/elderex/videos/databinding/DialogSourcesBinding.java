@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -43,8 +43,8 @@ public final class DialogSourcesBinding implements a_2 {
         int i = 2131297001;
         RecyclerView recyclerView = (RecyclerView) i_2.D(view, 2131297001);
         if (recyclerView != null) {
-            i = R.id_2.title;
-            TextView textView = (TextView) i_2.D(view, R.id_2.title);
+            i = R.id.title;
+            TextView textView = (TextView) i_2.D(view, R.id.title);
             if (textView != null) {
                 // This id is for the inner ShadowLayout, which must be a different view from the
                 // root.

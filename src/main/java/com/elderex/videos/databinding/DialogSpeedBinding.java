@@ -37,7 +37,7 @@ public final class DialogSpeedBinding implements a_2 {
      * not be null.
      */
     public static DialogSpeedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131493006, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.elderex.videos.R.layout.dialog_speed, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

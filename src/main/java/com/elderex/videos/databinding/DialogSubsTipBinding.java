@@ -10,7 +10,7 @@ import androidx.activity.i_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -51,10 +51,10 @@ public final class DialogSubsTipBinding implements a_2 {
                 i = 2131296433;
                 MaterialButton materialButton3 = (MaterialButton) i_2.D(view, 2131296433);
                 if (materialButton3 != null) {
-                    // The title id comes from a shared R class, so this layout must use that same
+                    // The title id is the app's R.id.title, so this layout must use that same
                     // id.
-                    i = R.id_2.title;
-                    TextView textView = (TextView) i_2.D(view, R.id_2.title);
+                    i = R.id.title;
+                    TextView textView = (TextView) i_2.D(view, R.id.title);
                     if (textView != null) {
                         // The root must be a LinearLayout, or the cast throws ClassCastException.
                         return new DialogSubsTipBinding((LinearLayout) view, materialButton, materialButton2, materialButton3, textView);

@@ -70,9 +70,7 @@ public final class DialogTitleListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title view is looked up by an id from org.xwalk.core.R rather than the app's R, so the
-      // layout must use that same id.
-      id = org.xwalk.core.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) i_2.D(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 import t3.a_2;
 
@@ -84,9 +84,9 @@ public final class ItemHotBinding implements a_2 {
         break missingId;
       }
 
-      // This title ID comes from a library's R class rather than a numeric constant, so the layout
+      // This title ID comes from the app's R class rather than a numeric constant, so the layout
       // must use that same ID.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) i_2.D(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the only view, so rootView and tvParse are the same

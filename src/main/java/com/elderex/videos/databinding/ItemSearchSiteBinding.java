@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the single TextView, so rootView and tvSearchWord are the same object.

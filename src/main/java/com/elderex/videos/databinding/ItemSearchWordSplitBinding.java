@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.elderex.videos.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same pattern as the other single-view bindings: the root TextView is also the only field.

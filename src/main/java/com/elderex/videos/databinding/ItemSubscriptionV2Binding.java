@@ -46,7 +46,7 @@ public final class ItemSubscriptionV2Binding implements a_2 {
      * non-null then.
      */
     public static ItemSubscriptionV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131493090, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.elderex.videos.R.layout.item_subscription_v2, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 /**
  * The root LinearLayout is also exposed as sl. The title text view uses an id from
- * org.xwalk.core.R rather than the app's own ids.
+ * the app's R (R.id.title).
  */
 public final class ItemTitleBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class ItemTitleBinding implements ViewBinding {
         // The cast happens before the child lookup, so a root of the wrong type fails before any
         // missing-view check.
         LinearLayout linearLayout = (LinearLayout) view;
-        // The title id comes from the imported library R class. The layout must use that same id
+        // The title id comes from the app's R class. The layout must use that same id
         // or the lookup returns null.
         int id = R.id.title;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);

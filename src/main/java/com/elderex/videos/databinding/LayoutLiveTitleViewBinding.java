@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.xwalk.core.R;
+import com.elderex.videos.R;
 
 /**
  * Binds the live title bar. It has six required children: back and battery images, system time,
@@ -47,7 +47,7 @@ public final class LayoutLiveTitleViewBinding implements ViewBinding {
                 id = 2131297154;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297154);
                 if (textView != null) {
-                    // The title is looked up by the org.xwalk.core.R id. The other children use
+                    // The title is looked up by the app's R.id.title. The other children use
                     // the app's own numeric ids.
                     id = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);

@@ -23,7 +23,7 @@ public final class AddSubscriptionClickListener implements View.OnClickListener 
         // this screen.
         for (Subscription subscription : adapter.outer.subscriptions) {
             if (subscription.getUrl().equals(item.sub)) {
-                ToastUtils.a("该直播源已添加至本地", 1);
+                ToastUtils.showLong("该直播源已添加至本地");
                 return;
             }
         }
@@ -45,7 +45,7 @@ public final class AddSubscriptionClickListener implements View.OnClickListener 
         // Added even when the stored list already held it; onPause later overwrites the stored
         // list with this one.
         adapter.outer.subscriptions.add(new Subscription(item.title, item.sub));
-        ToastUtils.a("添加成功", 0);
+        ToastUtils.showShort("添加成功");
 
     }
 }

@@ -21,7 +21,7 @@ public final class AddSubscriptionClickListener2 implements View.OnClickListener
         // toast.
         for (Subscription subscription : owner.activity.subscriptions) {
             if (subscription.getUrl().equals(source.sub)) {
-                ToastUtils.a("该影视源已添加至本地", 1);
+                ToastUtils.showLong("该影视源已添加至本地");
                 return;
             }
         }

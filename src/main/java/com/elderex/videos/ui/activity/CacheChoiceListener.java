@@ -6,7 +6,7 @@ import app.dialog.ChannelManager;
 import util.JsonUtils;
 
 // 配置加载回调，记录是否使用缓存
-public final class CacheChoiceListener implements ChannelManager.LoadCallback {
+public final class CacheChoiceListener implements ChannelManager.Callback {
     public final MainActivity activity;
 
     public CacheChoiceListener(MainActivity activity) {
@@ -27,7 +27,7 @@ public final class CacheChoiceListener implements ChannelManager.LoadCallback {
     }
 
     @Override
-    public final void onFailure(String msg) {
+    public final void onError(String msg) {
         JsonUtils.extraLoaded = true;
         Hawk.put("use_cache", Boolean.FALSE);
         activity.handler.post(() -> {

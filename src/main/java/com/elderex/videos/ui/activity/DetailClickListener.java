@@ -8,8 +8,8 @@ import com.elderex.videos.bean.Movie;
 import com.elderex.videos.ui.dialog.VideoDetailDialog;
 
 import dialog.QuickSearchDialog;
-import event.EventBusHelper;
-import eventdata.RefreshEvent;
+import eventbus.EventBusHelper;
+import event.RefreshEvent;
 import http.HttpRequest;
 import popup.PopupSettings;
 import stats.StatsTracker;
@@ -83,8 +83,8 @@ public final class DetailClickListener implements View.OnClickListener {
             QuickSearchDialog quickSearchDialog = new QuickSearchDialog(detailActivity);
             // Results and keywords gathered so far are posted before show() so the dialog starts
             // with the current state.
-            EventBusHelper.getDefault().post(new RefreshEvent(2, detailActivity.searchResults));
-            EventBusHelper.getDefault().post(new RefreshEvent(4, detailActivity.quickSearchWords));
+            EventBusHelper.getInstance().post(new RefreshEvent(2, detailActivity.searchResults));
+            EventBusHelper.getInstance().post(new RefreshEvent(4, detailActivity.quickSearchWords));
             quickSearchDialog.show();
             List<Runnable> list = detailActivity.pendingTasks;
             // Queued tasks run once on a pool of five threads; the list is then set to null so

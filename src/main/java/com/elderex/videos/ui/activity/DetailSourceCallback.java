@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import event.DataEvent;
+import event.RefreshEvent;
+import eventbus.EventBusHelper;
 import okhttp3.Response;
 import util.JsonUtils;
 
@@ -46,7 +47,7 @@ public final class DetailSourceCallback extends ad.g_2 {
             th.printStackTrace();
         }
         // Posted even when parsing failed. The HashSet drops duplicates but does not keep order.
-        je.c_2.b().g(new DataEvent(4, new ArrayList(new HashSet(activity.keywordList))));
+        EventBusHelper.getInstance().post(new RefreshEvent(4, new ArrayList(new HashSet(activity.keywordList))));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class FastSearchItemListener implements OnTextItemClickListener {
 
     @Override
     public final void onItemClick(int position, String word) {
-        com.blankj.utilcode.util.f.a(StringHelper.concat("搜索:", word));
+        com.blankj.utilcode.util.LogUtils.d(StringHelper.concat("搜索:", word));
         this.activity.suggestionsDialog.m(new DeferredTask(this, word, 11));
     }
 

@@ -35,7 +35,7 @@ public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialo
         while (it.hasNext()) {
             Subscription subscription = (Subscription) it.next();
             if (subscription.getUrl().equals(url)) {
-                ToastUtils.a(StringFormatter.newBuilder("直播源与").append(subscription.getName()).append("相同").toString(), 1);
+                ToastUtils.showLong(StringFormatter.newBuilder("直播源与").append(subscription.getName()).append("相同").toString());
                 return;
             }
         }
@@ -50,7 +50,7 @@ public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialo
             liveSourceActivity.subscriptions.add(subscription2);
             liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
         }
-        ToastUtils.a("设置成功", 0);
+        ToastUtils.showShort("设置成功");
     }
 
     @Override

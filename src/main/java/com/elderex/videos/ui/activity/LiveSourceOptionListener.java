@@ -59,11 +59,11 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
                 } else {
                     message = "默认配置无法删除";
                 }
-                ToastUtils.a(message, 0);
+                ToastUtils.showShort(message);
             }
         } else {
             com.blankj.utilcode.util.c_2.a(liveSourceActivity.subscriptions.get(i2).getUrl());
-            ToastUtils.a("已复制", 1);
+            ToastUtils.showLong("已复制");
         }
     }
 }

@@ -12,6 +12,6 @@ public final class LoadFailedToast implements Runnable {
     @Override
     public final void run() {
         int index = groupActivity.DEFAULT_INDEX;
-        ToastUtils.c("加载失败");
+        ToastUtils.showShort("加载失败");
     }
 }

@@ -20,7 +20,7 @@ public final class MoreListObserver implements Observer {
         List vodInfoList = (List) o;
         // Page 1 replaces the list, later pages append.
         if (vodInfoList.size() > 0) {
-            com.blankj.utilcode.util.f.a(new StringBuilder("mCurPage: ").append(this.activity.currentPage).toString());
+            com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mCurPage: ").append(this.activity.currentPage).toString());
             if (this.activity.currentPage == 1) {
                 this.activity.showSuccess();
                 this.activity.adapter.q(vodInfoList);

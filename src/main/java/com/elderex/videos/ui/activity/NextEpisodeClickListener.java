@@ -16,7 +16,7 @@ public final class NextEpisodeClickListener implements VideoController.NextEpiso
         // Reaching the last index shows a toast instead of advancing, so currentIndex never runs
         // past the end of episodes.
         if (activity.currentIndex == activity.episodes.size() - 1) {
-            ToastUtils.a("当前已经是最后一集了", 0);
+            ToastUtils.showShort("当前已经是最后一集了");
         } else {
             activity.currentIndex++;
             activity.playCurrent(true);

@@ -2,18 +2,20 @@ package com.elderex.videos.ui.activity;
 
 import com.elderex.videos.base.App;
 
-import config.ConfigLoader;
+import app.dialog.ChannelManager;
+import app.server.AppContextHolder;
+import app.server.ControlServer;
+import app.server.LocalServerUrl;
 import event.CommonEvent;
-import server.LocalServer;
-import server.ServerDataReceiver;
-import server.ServerManager;
 import util.JsonUtils;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.logging.Level;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ProxyStartListener implements ConfigLoader.LoadCallback {
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class ProxyStartListener implements ChannelManager.Callback {
     public final MainActivity activity;
 
     public ProxyStartListener(MainActivity activity) {
@@ -22,40 +24,31 @@ public final class ProxyStartListener implements ConfigLoader.LoadCallback {
 
     @Override
     public final void onSuccess() {
-        ServerManager manager = ServerManager.Holder.INSTANCE;
+        LocalServerUrl manager = LocalServerUrl.SingletonHolder.instance;
         if (manager.server == null) {
             // try successive ports until the local server starts
             while (true) {
                 App app = App.instance;
-                LocalServer server = new LocalServer(LocalServer.port, app);
+                ControlServer server = new ControlServer(ControlServer.port, app);
                 manager.server = server;
-                server.dataReceiver = new ServerDataReceiver(app);
+                server.callback = new AppContextHolder(app);
 
                 try {
-                    server.g();
+                    server.start();
                     break;
                 } catch (IOException e) {
                     // Increment first, so the next attempt and the 9999 check use the new port.
-                    ++LocalServer.port;
-                    yb.a_2 current = manager.server;
-                    // Before retrying, the failed instance's socket and open connections are
-                    // closed and its thread joined, so no listener or connection outlives it.
+                    ++ControlServer.port;
+                    ControlServer current = manager.server;
+                    // Before retrying, the failed instance is stopped, so no listener or
+                    // connection outlives it.
                     try {
-                        yb.a_2.e(current.c);
-                        yb.a_2.f runner = (yb.a_2.f) current.f_3;
-                        for (yb.a_2.b_2 connection : new ArrayList<yb.a_2.b_2>(runner.b)) {
-                            yb.a_2.e(connection.a);
-                            yb.a_2.e(connection.b);
-                        }
-                        Thread thread = current.e;
-                        if (thread != null) {
-                            thread.join();
-                        }
+                        current.stop();
                     } catch (Exception ex) {
-                        yb.a_2.k.log(Level.SEVERE, "Could not stop all connections", ex);
+                        Logger.getLogger(ControlServer.class.getName()).log(Level.SEVERE, "Could not stop all connections", ex);
                     }
 
-                    if (LocalServer.port >= 9999) {
+                    if (ControlServer.port >= 9999) {
                         break;
                     }
                 }
@@ -66,11 +59,11 @@ public final class ProxyStartListener implements ConfigLoader.LoadCallback {
         // a server is listening.
         JsonUtils.serverStarted = true;
         MainActivity.onLoadSuccess(activity);
-        je.c_2.b().g(new CommonEvent(6));
+        EventBus.getDefault().post(new CommonEvent(6));
     }
 
     @Override
     public final void onError(String message) {
-        je.c_2.b().g(new CommonEvent(7));
+        EventBus.getDefault().post(new CommonEvent(7));
     }
 }

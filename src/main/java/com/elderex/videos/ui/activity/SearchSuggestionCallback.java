@@ -47,7 +47,7 @@ public final class SearchSuggestionCallback extends ResponseCallback {
                 suggestions.add(keyword);
             }
         } catch (Throwable th) {
-            com.blankj.utilcode.util.f.a(th.toString());
+            com.blankj.utilcode.util.LogUtils.d(th.toString());
         }
         // An empty result leaves any open dialog unchanged and opens no new one.
         if (!suggestions.isEmpty()) {

@@ -43,7 +43,7 @@ public final class SelectedSubscriptionConsumer implements Consumer {
         if (subscription2.isChecked()) {
             liveSourceActivity.selectedSubscription = subscription2;
             // Logs the selected source, on the live source screen only.
-            com.blankj.utilcode.util.f.a(StringFormatter.newBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
+            com.blankj.utilcode.util.LogUtils.d(StringFormatter.newBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
         }
     }
 }

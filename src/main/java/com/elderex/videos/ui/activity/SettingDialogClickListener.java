@@ -33,7 +33,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 // The payload 0 makes this a partial rebind of the row instead of a full redraw.
                 settingActivity.adapter.notifyItemChanged(position2, 0);
                 // Only the scale change is broadcast; the render and play type changes are not.
-                EventBusHelper.getDefault().post(new CommonEvent(8));
+                EventBusHelper.getInstance().post(new CommonEvent(8));
                 break;
             case 1:
                 SettingActivity settingActivity2 = this.activity;

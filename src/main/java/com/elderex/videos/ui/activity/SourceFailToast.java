@@ -11,6 +11,6 @@ public final class SourceFailToast implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ToastUtils.c("数据源获取失败");
+        ToastUtils.showShort("数据源获取失败");
     }
 }

@@ -4,7 +4,7 @@ import app.dialog.ChannelManager;
 import util.JsonUtils;
 
 // 数据源结果回调
-public final class SourceResultCallback implements ChannelManager.LoadCallback {
+public final class SourceResultCallback implements ChannelManager.Callback {
     public final MainActivity activity;
 
     public SourceResultCallback(MainActivity activity) {
@@ -24,7 +24,7 @@ public final class SourceResultCallback implements ChannelManager.LoadCallback {
     }
 
     @Override
-    public final void onFailure(String msg) {
+    public final void onError(String msg) {
         // "-1" still goes on to load home. Any other message only shows the failure toast and
         // leaves configLoaded unchanged.
         if (msg.equalsIgnoreCase("-1")) {

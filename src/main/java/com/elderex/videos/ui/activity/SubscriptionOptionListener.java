@@ -65,13 +65,13 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                         } else {
                             message = "默认配置无法删除";
                         }
-                        ToastUtils.a(message, 0);
+                        ToastUtils.showShort(message);
                         return;
                     }
                     return;
                 }
                 com.blankj.utilcode.util.c_2.a(subscriptionActivity.subscriptions.get(i2).getUrl());
-                ToastUtils.a("已复制", 1);
+                ToastUtils.showLong("已复制");
             } else {
                 Activity hostActivity = subscriptionActivity.mActivity;
                 String name = subscription2.getName();

@@ -60,7 +60,7 @@ public class hotSourceActivity extends AppCompatActivity {
             }
             message = "订阅格式不正确";
         }
-        ToastUtils.a(message, 0);
+        ToastUtils.showShort(message);
     }
 
     @Override

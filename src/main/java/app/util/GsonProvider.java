@@ -1,0 +1,15 @@
+package app.util;
+
+import com.google.gson.Gson;
+
+/** The app's shared Gson. */
+public final class GsonProvider {
+    private static final Gson GSON = new Gson();
+
+    private GsonProvider() {
+    }
+
+    public static Gson get() {
+        return GSON;
+    }
+}

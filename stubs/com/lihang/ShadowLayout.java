@@ -1,0 +1,19 @@
+/*
+ * Stand-in for ShadowLayout (lihangleo2, JitPack only, not served here): a FrameLayout; the
+ * layouts set no shadow.
+ */
+package com.lihang;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShadowLayout extends FrameLayout {
+    public ShadowLayout(Context context) {
+        super(context);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
