@@ -3,8 +3,10 @@ package app.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.elderex.videos.bean.LiveChannelGroup;
 import com.elderex.videos.bean.SourceBean;
 import com.elderex.videos.bean.Subscription;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,6 +48,8 @@ public final class ChannelManager {
     /** The config's extra loads (its spider jar); empty when it has none. */
     public final ArrayList<String> extraList = new ArrayList<>();
     public final JarLoader jarLoader = new JarLoader();
+    /** The live channel groups of the live subscription. */
+    public final ArrayList<LiveChannelGroup> channels = new ArrayList<>();
     private final LinkedHashMap<String, SourceBean> sources = new LinkedHashMap<>();
     private SourceBean homeSource;
     private Callback appConfigCallback;
@@ -184,6 +188,13 @@ public final class ChannelManager {
     public void setSource(SourceBean source) {
         homeSource = source;
         Hawk.put("home_api", source.getKey());
+    }
+
+    /** Replaces the live channel groups with those of the JSON array. */
+    public void setChannels(JsonArray array) {
+        channels.clear();
+        channels.addAll(GsonProvider.get().fromJson(array, new TypeToken<List<LiveChannelGroup>>() {
+        }.getType()));
     }
 
     /** Knows which spider jars are in the app's files. */
