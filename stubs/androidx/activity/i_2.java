@@ -5,6 +5,8 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -40,6 +42,28 @@ public final class i_2 {
         int start = text.indexOf(open);
         int end = start < 0 ? -1 : text.indexOf(close, start + open.length());
         return end < 0 ? "" : text.substring(start + open.length(), end);
+    }
+
+    /** Whether the screen is a tablet's (large or bigger). */
+    public static boolean q0(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** Whether the screen is in portrait orientation. */
+    public static boolean r0(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /** The screen's width and height in pixels. */
+    public static int[] Y(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    /** dp to pixels. */
+    public static int y(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** MaterialColors.getColor: the theme's colour for attr, or defaultValue when it is not set. */

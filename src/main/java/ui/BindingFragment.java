@@ -25,9 +25,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import manager.AppManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callback.EmptyCallback;
+import callback.LoadingCallback;
 
 import event.CommonEvent;
 import event.LoadSourceEvent;
@@ -48,8 +49,8 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
 
     @Override
     public final float getSizeInDp() {
-        if (k() != null && k() instanceof CustomAdapt) {
-            return ((CustomAdapt) k()).getSizeInDp();
+        if (getActivity() instanceof CustomAdapt) {
+            return ((CustomAdapt) getActivity()).getSizeInDp();
         } else {
             return 0;
         }
@@ -57,8 +58,8 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
 
     @Override
     public final boolean isBaseOnWidth() {
-        if (k() != null && k() instanceof CustomAdapt) {
-            return ((CustomAdapt) k()).isBaseOnWidth();
+        if (getActivity() instanceof CustomAdapt) {
+            return ((CustomAdapt) getActivity()).isBaseOnWidth();
         } else {
             return true;
         }
@@ -67,16 +68,26 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
     public final void openActivityWithBundle(Class<? extends BaseActivity> cls, Bundle bundle) {
         Intent intent = new Intent(context, cls);
         intent.putExtras(bundle);
-        j0(intent);
+        startActivity(intent);
     }
 
-    public final void openActivity(Class<? extends androidx.appcompat.app.g_2> cls) {
-        j0(new Intent(context, cls));
+    public final void openActivity(Class<? extends androidx.appcompat.app.AppCompatActivity> cls) {
+        startActivity(new Intent(context, cls));
     }
 
     public final void showLoading() {
         if (loadService != null)
+            loadService.showCallback(LoadingCallback.class);
+    }
+
+    public final void showEmpty() {
+        if (loadService != null)
             loadService.showCallback(EmptyCallback.class);
+    }
+
+    /** The failed state: the empty page, with its tap to load again. */
+    public final void showLoadFailed() {
+        showEmpty();
     }
 
     public final void showContent() {
@@ -85,16 +96,15 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AutoSize.autoConvertDensity(k(), getSizeInDp(), isBaseOnWidth());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AutoSize.autoConvertDensity(getActivity(), getSizeInDp(), isBaseOnWidth());
         // As in ViewBindingActivity, the direct superclass must name a concrete binding type.
         Class<T> bindingClass = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         Method inflateMethod;
         View view = null;
         try {
             inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-            // The cached inflater is used when present; otherwise one is created.
-            binding = (T) inflateMethod.invoke(null, S != null ? S : W(null), container, false);
+            binding = (T) inflateMethod.invoke(null, inflater, container, false);
             view = binding.getRoot();
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,8 +113,8 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (EventBusHelper.getInstance().isRegistered(this)) {
             EventBusHelper.getInstance().unregister(this);
         }
@@ -112,15 +122,15 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         Activity activity = (Activity) context;
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registered on creation and unregistered when the view is destroyed, so recreating the
         // view without recreating the fragment leaves it unregistered.
         if (!EventBusHelper.getInstance().isRegistered(this)) {
@@ -129,13 +139,13 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final void O() {
-        AutoSize.autoConvertDensity(k(), getSizeInDp(), isBaseOnWidth());
-        super.O();
+    public final void onResume() {
+        AutoSize.autoConvertDensity(getActivity(), getSizeInDp(), isBaseOnWidth());
+        super.onResume();
     }
 
     @Override
-    public void S() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         loadData();
     }
 

@@ -58,19 +58,19 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
     public final void openActivity(Class<? extends BaseActivity> cls, Bundle bundle) {
         Intent intent = new Intent(context, cls);
         intent.putExtras(bundle);
-        j0(intent);
+        startActivity(intent);
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         this.activity = (Activity) context;
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AutoSize.autoConvertDensity(k(), getSizeInDp(), isBaseOnWidth());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AutoSize.autoConvertDensity(getActivity(), getSizeInDp(), isBaseOnWidth());
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
         }
@@ -78,47 +78,47 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
     }
 
     @Override
-    public void O() {
-        AutoSize.autoConvertDensity(k(), getSizeInDp(), isBaseOnWidth());
-        super.O();
+    public void onResume() {
+        AutoSize.autoConvertDensity(getActivity(), getSizeInDp(), isBaseOnWidth());
+        super.onResume();
         // Only restores visibility after the first load, for a fragment that was shown before and
         // hidden by a pause.
-        if (!firstLoad && !y_3 && !visible && P) {
+        if (!firstLoad && !isHidden() && !visible && getUserVisibleHint()) {
             setUserVisible(true);
         }
     }
 
     @Override
-    public final void S() {
-        if (!y_3 && P) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (!isHidden() && getUserVisibleHint()) {
             setUserVisible(true);
         }
     }
 
     @Override
-    public void N() {
-        super.N();
-        if (visible && P) {
+    public void onPause() {
+        super.onPause();
+        if (visible && getUserVisibleHint()) {
             setUserVisible(false);
         }
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (EventBusHelper.getInstance().isRegistered(this)) {
             EventBusHelper.getInstance().unregister(this);
         }
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onDestroy() {
+        super.onDestroy();
         AppManager.getInstance().clear();
     }
 
     @Override
-    public void L(boolean isVisibleToUser) {
+    public void onHiddenChanged(boolean isVisibleToUser) {
         setUserVisible(!isVisibleToUser);
     }
 
@@ -126,10 +126,10 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
      * Only nested children that are LazyFragment and pass both flag checks are updated.
      */
     public final void dispatchVisibility(boolean visible) {
-        List<Fragment> fragments = m().I();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null)
             for (Fragment fragment : fragments) {
-                if (fragment instanceof LazyFragment && !fragment.y_3 && fragment.P)
+                if (fragment instanceof LazyFragment && !fragment.isHidden() && fragment.getUserVisibleHint())
                     ((LazyFragment) fragment).setUserVisible(visible);
             }
     }
@@ -139,7 +139,7 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
         // A child cannot become visible while its LazyFragment parent is not visible; hiding is
         // always allowed.
         if (visible) {
-            Fragment parent = u_2;
+            Fragment parent = getParentFragment();
 
             if (parent instanceof LazyFragment) {
                 if (!((LazyFragment) parent).visible) {
@@ -182,8 +182,8 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
     @Override
     public final float getSizeInDp() {
         // Falls back to 0 dp and width-based sizing when the host does not implement CustomAdapt.
-        if (k() != null && k() instanceof CustomAdapt) {
-            return ((CustomAdapt) k()).getSizeInDp();
+        if (getActivity() instanceof CustomAdapt) {
+            return ((CustomAdapt) getActivity()).getSizeInDp();
         } else {
             return 0;
         }
@@ -191,8 +191,8 @@ public abstract class LazyFragment extends Fragment implements CustomAdapt {
 
     @Override
     public final boolean isBaseOnWidth() {
-        if (k() != null && k() instanceof CustomAdapt) {
-            return ((CustomAdapt) k()).isBaseOnWidth();
+        if (getActivity() instanceof CustomAdapt) {
+            return ((CustomAdapt) getActivity()).isBaseOnWidth();
         } else {
             return true;
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,6 @@ import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,37 +31,27 @@ import java.util.Set;
 
 import org.fourthline.cling.support.model.TransportState;
 
-import app.adapter.ItemAdapter;
-import app.alert.DialogBuilder;
-import app.chooser.Chooser;
-import app.data.ActionListener;
-import app.data.ChannelManager;
+import base.AdapterBean;
+import app.dialog.MultiActionClickListener;
+import app.dialog.ChannelManager;
 import app.dialog.ChoiceDialog;
-import app.dlna.StateCallback;
+import app.dlna.TransportStateListener;
 import app.format.Formatter;
-import app.handlers.MessageHandler;
 import app.home.ApiSelectListener;
-import app.home.ClickListener;
+import app.home.HomeClickListener;
 import app.home.HomeRecommendFragment;
 import app.home.LiveFragment;
 import app.home.MovieListFragment;
 import app.js.Converter;
-import app.model.Item;
-import app.playback.PlaybackHolder;
-import app.player.PlayerCallback;
-import app.receiver.Receiver;
-import app.reflect.TypeNames;
-import app.session.Pager;
-import app.text.StringFormatter;
 import app.ui.adapter.DialogActionListener;
-import app.util.JsonUtils;
+import util.JsonUtils;
 
 /**
  * One class serves many callback interfaces; the kind field picks the branch and decides what
  * target must be cast to, so a kind paired with the wrong target fails with a ClassCastException
  * at call time.
  */
-public final class ListenerDispatcher implements FilterClickListener.ActionCallback, PlaybackHolder.Listener, Pager.Callback, StateCallback, Converter, Toolbar.f, ItemAdapter.OnItemClickListener, MessageHandler.Listener, androidx.lifecycle.r_2, Chooser.Listener, Receiver {
+public final class ListenerDispatcher implements androidx.lifecycle.Observer<Object>, TransportStateListener, Converter, Toolbar.OnMenuItemClickListener, AdapterBean.OnItemClickListener {
   public final int kind;
   public final Object target;
 
@@ -72,22 +61,22 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
     this.target = target;
   }
 
-  @Override
+  /** Leaves the favourites' edit mode. */
   public void onAction() {
     CollectActivity activity = (CollectActivity) this.target;
     activity.setEditMode(false);
   }
 
   @Override
-  public void onItemClick(ItemAdapter itemAdapter, View view, int position) {
+  public void onItemClick(AdapterBean itemAdapter, View view, int position) {
     switch(this.kind) {
       case 8: {
         MoreActivity activity = (MoreActivity) this.target;
-        HomeColumnItem item = activity.adapter.data.get(position);
-        List channels = ChannelManager.getInstance().getChannels();
+        HomeColumnItem item = (HomeColumnItem) activity.adapter.data.get(position);
+        List channels = ChannelManager.getInstance().getSources();
         // With no channels there is nothing to search, so a toast is shown in place of opening the
         // search screen.
-        if (((ArrayList) channels).isEmpty()) {
+        if (channels.isEmpty()) {
           ToastUtils.showShort("暂无订阅");
         } else {
           Bundle bundle = new Bundle();
@@ -116,20 +105,20 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
             if (selectedTab == 2) {
               fragment = dialog.liveFragment;
               ((FragmentLiveBinding) fragment.binding).mVideoView.release();
-              fragment.playerHelper.changeLivePlayerType(((FragmentLiveBinding) fragment.binding).mVideoView, position,
+              fragment.playerManager.changeLivePlayerType(((FragmentLiveBinding) fragment.binding).mVideoView, position,
                   fragment.currentChannel.getChannelName());
               ((FragmentLiveBinding) fragment.binding).mVideoView.setUrl(fragment.currentChannel.getUrl());
               ((FragmentLiveBinding) fragment.binding).mVideoView.start();
             }
           } else {
             fragment = dialog.liveFragment;
-            fragment.playerHelper.changeLivePlayerScale(((FragmentLiveBinding) fragment.binding).mVideoView, position,
+            fragment.playerManager.changeLivePlayerScale(((FragmentLiveBinding) fragment.binding).mVideoView, position,
                 fragment.currentChannel.getChannelName());
           }
         } else {
           fragment = dialog.liveFragment;
           fragment.currentChannel.setSourceIndex(position);
-          fragment.updateSource(fragment.groupIndex, fragment.channelIndex, true);
+          fragment.playChannel(fragment.groupIndex, fragment.channelIndex, true);
         }
       }
     }
@@ -137,15 +126,14 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
   }
 
   @Override
-  public void onMenuItemClick(MenuItem menuItem) {
+  public boolean onMenuItemClick(MenuItem menuItem) {
     switch(this.kind) {
       case 7: {
         HistoryActivity activity = (HistoryActivity) this.target;
-        DialogBuilder builder = new DialogBuilder(activity, 0);
-        AlertController.b_2 params = builder.params;
-        params.e = "提示";
-        params.g = "是否删除所有历史？";
-        builder.setPositiveButton("删除", new ActionListener(activity, 2));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("提示");
+        builder.setMessage("是否删除所有历史？");
+        builder.setPositiveButton("删除", new MultiActionClickListener(activity, 2));
         builder.setNegativeButton("取消", null);
         builder.show();
         break;
@@ -158,7 +146,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
             if (itemId == 2131297018) {
               // Search opens only after both flags are set, so it never runs against sources still
               // loading.
-              if (JsonUtils.loaded && JsonUtils.parsed) {
+              if (JsonUtils.configLoaded && JsonUtils.extraLoaded) {
                 fragment.openActivity(FastSearchActivity.class);
               } else {
                 ToastUtils.showShort("请等待影视源加载完毕");
@@ -180,7 +168,7 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
               ChoiceDialog choiceDialog = new ChoiceDialog<>(fragment.requireContext(), true);
               RecyclerView recyclerView = (MaxHeightRecyclerView) choiceDialog.findViewById(2131296743);
               choiceDialog.findViewById(2131296440).setVisibility(0);
-              choiceDialog.findViewById(2131296444).setOnClickListener(new ClickListener(fragment, 1));
+              choiceDialog.findViewById(2131296444).setOnClickListener(new HomeClickListener(fragment, 1));
               recyclerView.setLayoutManager(new V7GridLayoutManager(choiceDialog.getContext(), 2));
               choiceDialog.setButton(new DialogActionListener(fragment, choiceDialog, 2));
               choiceDialog.setTitle("影视源");
@@ -191,54 +179,22 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
             }
           }
         } else {
-          fragment.startActivity(new Intent(fragment.context, HistoryActivity.class));
+          fragment.startActivity(new Intent(fragment.requireContext(), HistoryActivity.class));
         }
       }
     }
-
+    return true;
   }
 
   @Override
-  public void onResult(Object result) {
+  public void onChanged(Object result) {
     MovieListFragment fragment = (MovieListFragment) this.target;
     String nextPage = (String) result;
-    com.blankj.utilcode.util.LogUtils.d(StringFormatter.concat("nextPageResult: ", nextPage));
+    com.blankj.utilcode.util.LogUtils.d("nextPageResult: " + nextPage);
     // The page counter moves forward before the next-page token is stored, so both always describe
     // the same step.
-    ++fragment.page;
+    ++fragment.currentPage;
     fragment.nextPage = nextPage;
-  }
-
-  @Override
-  public void invoke(Object listener) {
-    switch(this.kind) {
-      case 1: {
-        PlayerCore.Owner owner = (PlayerCore.Owner) this.target;
-        ((androidx.media3.common.o_2.b_2) listener).W(owner.outer.player);
-        break;
-      }
-      case 2: {
-        androidx.media3.common.f attributes = (androidx.media3.common.f) this.target;
-        ((androidx.media3.common.o_2.b_2) listener).d0(attributes);
-        break;
-      }
-      // Every kind other than 1 and 2 treats the listener as a PlayerCallback.
-      default:
-        ((PlayerCallback) listener).onReady();
-    }
-
-  }
-
-  @Override
-  public Object apply(Object input) {
-    switch(this.kind) {
-      case 0:
-        // Kind 0 passes the input through unchanged, only checking that it is an Item.
-        return (Item) input;
-      default:
-        return ((TypeNames.Factory) this.target).typeName((Type) input);
-    }
-
   }
 
   @Override
@@ -257,11 +213,11 @@ public final class ListenerDispatcher implements FilterClickListener.ActionCallb
   }
 
   @Override
-  public void onStateChanged(TransportState state) {
-    StateCallback callback = (StateCallback) this.target;
+  public void onTransportStateChanged(TransportState state) {
+    TransportStateListener callback = (TransportStateListener) this.target;
     // A null target is allowed here; the state change is then dropped.
     if (callback != null) {
-      callback.onStateChanged(state);
+      callback.onTransportStateChanged(state);
     }
 
   }

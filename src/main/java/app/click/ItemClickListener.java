@@ -6,28 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import popup.PopupSettings;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-
 import com.blankj.utilcode.util.ToastUtils;
-import com.lxj.xpopup.core.BasePopupView;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.bean.group;
 import com.elderex.videos.databinding.DialogInputSubsriptionBinding;
 import com.elderex.videos.ui.activity.SubscriptionActivity;
 import com.elderex.videos.ui.activity.groupActivity;
-import com.elderex.videos.ui.dialog.ApiHistoryDialog;
-import com.elderex.videos.ui.dialog.LiveApiDialog;
-import com.orhanobut.hawk.Hawk;
-import com.youth.banner.adapter.BannerAdapter;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -36,13 +23,6 @@ import dialog.SubscriptionInputDialog;
 import adapter.BaseRecyclerAdapter;
 import adapter.BaseViewHolder;
 
-import callback.MenuClickListener;
-
-import crashhandler.CrashHelper;
-
-import crashconfig.CrashConfig;
-
-import text.StringFormatter;
 
 /** Click handler carrying an extra value; {@code kind} selects which action runs. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -57,30 +37,6 @@ public final class ItemClickListener implements View.OnClickListener {
   }
   @Override
   public final void onClick(final View view) { switch(this.kind){
-    case 0:{
-    final DefaultErrorActivity activity = (DefaultErrorActivity)this.owner;
-    final CrashConfig config = (CrashConfig) this.extra;
-    Objects.requireNonNull(activity);
-    Intent intent = new Intent((Context)activity, config.getRestartActivityClass());
-    // 270565376 is 0x10208000, which combines FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and
-    // FLAG_ACTIVITY_CLEAR_TOP.
-    intent.addFlags(270565376);
-    if(intent.getComponent() != null) {
-      intent.setAction("android.intent.action.MAIN");
-      intent.addCategory("android.intent.category.LAUNCHER");
-    }
-    if (config.getEventListener() != null) {
-      // A listener that throws is only logged, so the restart still goes ahead.
-      try {
-        config.getEventListener().onRestartAppFromErrorActivity();
-      } catch (Throwable e) {
-        Log.e("CustomActivityOnCrash"
-        , "An unknown error occurred while invoking the event listener\'s onRestartAppFromErrorActivity. Please check your implementation.", e);}}
-    // The new activity is started before the process is killed, otherwise there would be nothing
-    // to restart into.
-    activity.finish();
-    activity.startActivity(intent);
-    CrashHelper.killProcess();} break;
     case 1:{
     final BaseRecyclerAdapter host = (BaseRecyclerAdapter)this.owner;
     final BaseViewHolder viewHolder = (BaseViewHolder) this.extra;
@@ -93,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
       }
   } break;
     case 2:{
-    final com.elderex.videos.ui.activity.GroupAdapter host=(com.elderex.videos.ui.activity.GroupAdapter)this.owner;
+    final groupActivity.GroupAdapter host=(groupActivity.GroupAdapter)this.owner;
     final group entity = (group) this.extra;
       Objects.requireNonNull(host);
 
@@ -132,21 +88,6 @@ public final class ItemClickListener implements View.OnClickListener {
          return;
       }
   } break;
-    case 3:{
-    final LiveApiDialog dialog = (LiveApiDialog)this.owner;
-    final String current = (String)this.extra;
-    Objects.requireNonNull(dialog);
-    // The history popup is shown only when the live history list is not empty.
-    if (Hawk.get("live_history_list", new ArrayList()).isEmpty()) {
-      ToastUtils.showShort("暂无历史记录");
-    } else {
-      dialog.getContext();
-      PopupSettings settings = new PopupSettings();
-      BasePopupView historyDialog = new ApiHistoryDialog(dialog.getContext(), current, new MenuClickListener(dialog, 21));
-      historyDialog.a = settings;
-      historyDialog.B();
-    }
-  } break;
     case 4:{
     final SubscriptionInputDialog host = (SubscriptionInputDialog)this.owner;
     final DialogInputSubsriptionBinding binding = (DialogInputSubsriptionBinding) this.extra;
@@ -182,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
               }
               // The toast names the existing subscription that already uses this URL.
-              message = StringFormatter.newBuilder("订阅地址与").append(duplicate.getName()).append("相同").toString();
+              message = "订阅地址与" + duplicate.getName() + "相同";
             }
 
             ToastUtils.showLong(message);
@@ -193,10 +134,6 @@ public final class ItemClickListener implements View.OnClickListener {
           host.dismiss();
         }
       }
-  } break;
-    default:{
-    final BannerAdapter host = (BannerAdapter)this.owner;
-    BannerAdapter.d(host, (RecyclerView.ViewHolder)this.extra, view);
   } break;
   }}
 }

@@ -8,7 +8,7 @@ import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class AppBarOffsetListener implements AppBarLayout.f {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeRecommendFragment owner;
 
     public AppBarOffsetListener(HomeRecommendFragment homeRecommendFragment) {
@@ -16,7 +16,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         HomeRecommendFragment homeRecommendFragment = owner;
         ArrayList arrayList = HomeRecommendFragment.tabTitles;
         Objects.requireNonNull(homeRecommendFragment);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.List;
 
-import app.dialog.FilterClickListener;
+import app.dialog.ChoiceDialog;
 import app.player.TrackInfo;
 import app.player.TrackPlayer;
 import app.ui.adapter.SelectDialogAdapter;
@@ -12,10 +12,10 @@ import app.util.LogUtils;
 
 public final class AudioTrackListener implements SelectDialogAdapter.SelectListener {
     public final List list;
-    public final xyz.doikki.videoplayer.player.a_2 player;
-    public final FilterClickListener dialog;
+    public final xyz.doikki.videoplayer.player.AbstractPlayer player;
+    public final ChoiceDialog dialog;
 
-    public AudioTrackListener(List list, xyz.doikki.videoplayer.player.a_2 iPlayer, FilterClickListener audioDialog) {
+    public AudioTrackListener(List list, xyz.doikki.videoplayer.player.AbstractPlayer iPlayer, ChoiceDialog audioDialog) {
         this.list = list;
         this.player = iPlayer;
         this.dialog = audioDialog;
@@ -33,9 +33,9 @@ public final class AudioTrackListener implements SelectDialogAdapter.SelectListe
                 }
                 audioTrack.selected = selected;
             }
-            player.T();
+            player.pause();
             // The position is read before the switch so playback can resume there.
-            long time = player.F();
+            long time = player.getCurrentPosition();
 
             ((TrackPlayer) player).selectTrack(selectedTrack.trackId);
 

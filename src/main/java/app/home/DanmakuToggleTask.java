@@ -10,26 +10,18 @@ public final class DanmakuToggleTask implements Runnable {
     public final void run() {
         PlayerControlCallbacks playerControlCallbacks = owner;
         boolean z = show;
-        // Hiding clears i and calls hide() only when d exists.
+        // Hiding only hides; showing resumes a started view, else starts it at the player's position.
         if (!z) {
-            DanmakuView danmakuView = playerControlCallbacks.host.danmakuView;
-            danmakuView.i = false;
-            if (danmakuView.d != null) {
-                danmakuView.d.hide();
-            }
+            playerControlCallbacks.host.danmakuView.hide();
         } else if (playerControlCallbacks.host.danmakuStarted) {
             DanmakuView danmakuView = playerControlCallbacks.host.danmakuView;
-            danmakuView.i = true;
-            danmakuView.l = false;
-            if (danmakuView.d != null) {
-                danmakuView.d.show();
-            }
-            if (playerControlCallbacks.host.player.isPlaying()) {
-                playerControlCallbacks.host.danmakuView.g(playerControlCallbacks.host.player.getCurrentPosition());
+            danmakuView.show();
+            if (playerControlCallbacks.host.videoView.isPlaying()) {
+                danmakuView.seekTo(playerControlCallbacks.host.videoView.getCurrentPosition());
             }
         } else {
             playerControlCallbacks.host.danmakuStarted = z;
-            playerControlCallbacks.host.danmakuView.h(playerControlCallbacks.host.player.getCurrentPosition());
+            playerControlCallbacks.host.danmakuView.start(playerControlCallbacks.host.videoView.getCurrentPosition());
         }
     }
 

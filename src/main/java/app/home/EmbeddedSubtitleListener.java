@@ -4,19 +4,20 @@ import android.os.Handler;
 
 import java.util.List;
 
-import app.dialog.FilterClickListener;
+import app.dialog.ChoiceDialog;
 import app.player.TrackInfo;
 import app.player.TrackPlayer;
 import app.ui.adapter.SelectDialogAdapter;
 import app.util.LogUtils;
+import play.PlayerFragment;
 
 public final class EmbeddedSubtitleListener implements SelectDialogAdapter.SelectListener {
     public final List list;
-    public final xyz.doikki.videoplayer.player.a_2 player;
-    public final PlayFragment owner;
-    public final FilterClickListener dialog;
+    public final xyz.doikki.videoplayer.player.AbstractPlayer player;
+    public final PlayerFragment owner;
+    public final ChoiceDialog dialog;
 
-    public EmbeddedSubtitleListener(PlayFragment owner, List trackList, xyz.doikki.videoplayer.player.a_2 player, FilterClickListener subDialog) {
+    public EmbeddedSubtitleListener(PlayerFragment owner, List trackList, xyz.doikki.videoplayer.player.AbstractPlayer player, ChoiceDialog subDialog) {
         this.owner = owner;
         this.list = trackList;
         this.player = player;
@@ -30,10 +31,10 @@ public final class EmbeddedSubtitleListener implements SelectDialogAdapter.Selec
             for (TrackInfo subtitleTrack : (List<TrackInfo>) this.list) {
                 subtitleTrack.selected = subtitleTrack.trackId == selectedTrack.trackId;
             }
-            player.T();
-            long time = player.F();
+            player.pause();
+            long time = player.getCurrentPosition();
 
-            PlayFragment videoPlayer = this.owner;
+            PlayerFragment videoPlayer = this.owner;
             // Clears the external subtitle view and switches it to internal tracks before the
             // track change.
             videoPlayer.controller.subtitleView.reset();

@@ -7,7 +7,7 @@ import com.elderex.videos.bean.MovieSort;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class FilterClickListener implements FilterAdapter.OnFilterSelectedListener {
+public final class FilterClickListener implements FilterAdapter.OnClipClickListener {
     public final TvShowFragment owner;
 
     public final MovieSort.SortData sortData;
@@ -23,7 +23,7 @@ public final class FilterClickListener implements FilterAdapter.OnFilterSelected
         this.filterValues = list;
     }
 
-    @Override // app.ui.adapter.FilterAdapter.OnFilterSelectedListener
+    @Override // app.ui.adapter.FilterAdapter.OnClipClickListener
     public final void onFilterSelected(Filter filter, int position) {
         TvShowFragment tvShowFragment = this.owner;
         MovieSort.SortData sortData = this.sortData;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ChannelManager;
+import app.dialog.ChannelManager;
 import app.ui.adapter.FilterAdapter;
 import app.util.SortUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,7 +21,7 @@ import com.elderex.videos.databinding.FragmentTvShowBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterSortObserver implements Observer, FilterAdapter.OnFilterSelectedListener {
+public final class FilterSortObserver implements Observer, FilterAdapter.OnClipClickListener {
     public final TvShowFragment owner;
 
     @Override // androidx.lifecycle.Observer
@@ -29,13 +29,13 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnFilte
         TvShowFragment tvShowFragment = this.owner;
         AbsSortXml absSortXml = (AbsSortXml) obj;
         int i = TvShowFragment.INITIAL_STATE;
-        tvShowFragment.showSuccess();
+        tvShowFragment.showContent();
         // A null reply or a reply with no sort list still goes through buildSortList, with an
         // empty list, so items is never left null.
         if (absSortXml == null || absSortXml.classes == null || absSortXml.classes.sortList == null) {
-            tvShowFragment.items = (ArrayList) SortUtils.buildSortList(ChannelManager.getInstance().getCurrentSource().getKey(), new ArrayList());
+            tvShowFragment.items = (ArrayList) SortUtils.buildSortList(ChannelManager.getInstance().getHomeSource().getKey(), new ArrayList());
         } else {
-            List sortList = SortUtils.buildSortList(ChannelManager.getInstance().getCurrentSource().getKey(), absSortXml.classes.sortList);
+            List sortList = SortUtils.buildSortList(ChannelManager.getInstance().getHomeSource().getKey(), absSortXml.classes.sortList);
             tvShowFragment.items = (ArrayList) sortList;
         }
 
@@ -62,10 +62,10 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnFilte
                 filter.setName(sortData.name);
                 filters.add(filter);
             }
-            View inflate = LayoutInflater.from(tvShowFragment.n()).inflate(R.layout.view_filter, (ViewGroup) null);
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+            View inflate = LayoutInflater.from(tvShowFragment.getContext()).inflate(R.layout.layout_filter, (ViewGroup) null);
+            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_filter);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(tvShowFragment.n(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(tvShowFragment.getContext(), 0, false));
             FilterAdapter filterAdapter = new FilterAdapter();
             filterAdapter.setOnClipClickListener(this);
             recyclerView.setAdapter(filterAdapter);
@@ -79,7 +79,7 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnFilte
         this.owner = tv;
     }
 
-    @Override // app.ui.adapter.FilterAdapter.OnFilterSelectedListener
+    @Override // app.ui.adapter.FilterAdapter.OnClipClickListener
     public final void onFilterSelected(Filter filter, int position) {
         // position indexes items directly. This works because the chips were built from items in
         // the same order after the "my0" entry was removed.

@@ -21,8 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import callback.EmptyCallback;
+
 import app.callbacks.SpanCallback;
-import app.common.JsonUtils;
+import util.JsonUtils;
 import event.CommonEvent;
 import app.ui.adapter.HomeColumnAdapter;
 import ui.FragmentReloadListener;
@@ -38,7 +40,7 @@ public class HomeFragment extends LazyFragment {
     public View root;
     public SourceViewModel viewModel;
     public ProgressBar progressBar;
-    public LinearLayout emptyLayout;
+    public View emptyLayout;
     public Button retryButton;
     public RecyclerView recyclerView;
 
@@ -48,7 +50,7 @@ public class HomeFragment extends LazyFragment {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_home;
+        return R.layout.fragment_recommend_default_item;
     }
 
     @Override
@@ -60,42 +62,47 @@ public class HomeFragment extends LazyFragment {
         handlerThread.start();
         checkHandler = new Handler(handlerThread.getLooper());
 
-        root = findView(R.id.root);
+        root = findView(R.id.container);
         // Registered only once, so repeated loads keep the same load service.
         if (loadService == null){
             loadService = LoadSir.getDefault().register(root, new FragmentReloadListener(this));
         }
 
-        progressBar = (ProgressBar) findView(R.id.progress_bar);
-        emptyLayout = (LinearLayout) findView(R.id.empty_layout);
-        retryButton = (Button) findView(R.id.retry_button);
+        progressBar = (ProgressBar) findView(R.id.progressBar);
+        emptyLayout = (View) findView(R.id.empty_layout);
+        retryButton = (Button) findView(R.id.btn_reload);
 
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        recyclerView = (RecyclerView) findView(R.id.rvColumn);
         recyclerView.setHasFixedSize(true);
 
         // 根据设备类型确定列数
         int spanColumns;
         // Column count depends on the device and on a second flag: 5 or 9 on one device type, else
         // 3 or 6.
-        if (androidx.activity.i_2.q0(c0())) {
-            spanColumns = androidx.activity.i_2.r0(n()) ? 5 : 9;
+        if (androidx.activity.i_2.q0(requireContext())) {
+            spanColumns = androidx.activity.i_2.r0(getContext()) ? 5 : 9;
         } else {
-            spanColumns = androidx.activity.i_2.r0(n()) ? 3 : 6;
+            spanColumns = androidx.activity.i_2.r0(getContext()) ? 3 : 6;
         }
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(c0(), spanColumns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanColumns);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         adapter = new HomeColumnAdapter();
-        adapter.spanCallback = new SpanCallback(this, spanColumns, 3);
+        adapter.o = new SpanCallback(this, spanColumns, 3);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
-        retryButton.setOnClickListener(new com.google.android.material.textfield.i_2(this, 7));
+        retryButton.setOnClickListener(v -> {
+            firstLoad2 = true;
+            progressBar.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
+            loadCachedSources();
+        });
 
-        viewModel = new androidx.lifecycle.e0_2(this).a(SourceViewModel.class);
-        viewModel.homeData.d(this, new HomeItemClickListener(this));
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(SourceViewModel.class);
+        viewModel.homeData.observe(this, new HomeItemClickListener(this));
         // If data isn't ready yet, loading waits for event 6 in commonEvent.
-        if (JsonUtils.ready){
+        if (JsonUtils.serverStarted){
             loadCachedSources();
         }
     }
@@ -110,7 +117,7 @@ public class HomeFragment extends LazyFragment {
                 List<HomeColumnItem> cache = Hawk.get("keke_home_cache", new ArrayList<>());
                 // A non-empty cache is shown at once, then refreshed with loadHome(true).
                 if (!cache.isEmpty()) {
-                    sourceViewModel.homeData.j(cache);
+                    sourceViewModel.homeData.setValue(cache);
                     sourceViewModel.loadHome(true);
                 } else {
                     sourceViewModel.loadHome(false);
@@ -122,7 +129,12 @@ public class HomeFragment extends LazyFragment {
             this.checking = true;
             this.checkHandler.removeCallbacksAndMessages(null);
             // Any earlier check is cancelled, then a single check runs after 8 seconds.
-            this.checkHandler.postDelayed(new androidx.activity.c_2(this, 15), 8000L);
+            this.checkHandler.postDelayed(() -> mainHandler.post(() -> {
+                if (checking && adapter.data.isEmpty()) {
+                    progressBar.setVisibility(View.GONE);
+                    loadService.showCallback(EmptyCallback.class);
+                }
+            }), 8000L);
         }
     }
 

@@ -11,11 +11,11 @@ import com.elderex.videos.ui.activity.MoreActivity;
 
 import java.util.List;
 
-import app.base.BaseListAdapter;
-import app.callbacks.HandlerTask;
-import app.manager.ChannelManager;
+import base.AdapterBean;
+import callback.EmptyCallback;
+import app.dialog.ChannelManager;
 
-public final class HomeItemClickListener implements BaseListAdapter.OnItemClickListener, androidx.lifecycle.r_2 {
+public final class HomeItemClickListener implements AdapterBean.OnItemClickListener, androidx.lifecycle.Observer<Object> {
     public final HomeFragment owner;
 
     public HomeItemClickListener(HomeFragment homeFragment) {
@@ -23,15 +23,15 @@ public final class HomeItemClickListener implements BaseListAdapter.OnItemClickL
     }
 
     @Override
-    public final void onItemClick(BaseListAdapter adapter, View view, int position) {
+    public final void onItemClick(AdapterBean adapter, View view, int position) {
         final HomeFragment homeFragment = owner;
-        HomeColumnItem homeColumnItem = homeFragment.adapter.items.get(position);
+        HomeColumnItem homeColumnItem = homeFragment.adapter.data.get(position);
         // Type 0 items open the more list with their url as suffix; all others start a search.
         if (homeColumnItem.getType() == 0) {
-            Intent intent = new Intent(homeFragment.c0(), MoreActivity.class);
+            Intent intent = new Intent(homeFragment.requireContext(), MoreActivity.class);
             intent.putExtra("title", homeColumnItem.getTitle());
             intent.putExtra("more_suffix", homeColumnItem.getUrl());
-            homeFragment.j0(intent);
+            homeFragment.startActivity(intent);
             return;
         }
         String title = homeColumnItem.getTitle();
@@ -47,16 +47,26 @@ public final class HomeItemClickListener implements BaseListAdapter.OnItemClickL
         }
         final Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        final Class<?> cls = FastSearchActivity.class;
+        final Class<FastSearchActivity> cls = FastSearchActivity.class;
         final HomeFragment fragment = this.owner;
 
         fragment.openActivity(cls, bundle);
     }
 
     @Override
-    public final void g(Object o) {
+    public final void onChanged(Object o) {
         final HomeFragment homeFragment = owner;
         final List list = (List) o;
-        homeFragment.mainHandler.post(new HandlerTask(homeFragment, list, 7));
+        homeFragment.mainHandler.post(() -> {
+            // The list replaces the columns; an empty one shows the empty page.
+            homeFragment.checking = false;
+            homeFragment.progressBar.setVisibility(android.view.View.GONE);
+            if (list == null || list.isEmpty()) {
+                homeFragment.loadService.showCallback(EmptyCallback.class);
+                return;
+            }
+            homeFragment.loadService.showSuccess();
+            homeFragment.adapter.setItems(list);
+        });
     }
 }

@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.ListenerDispatcher;
-import app.callbacks.SpanSizeCallback;
-import app.common.JsonUtils;
-import app.config.ChannelManager;
+import app.callbacks.SpanCallback;
+import util.JsonUtils;
+import app.dialog.ChannelManager;
 import event.CommonEvent;
 import event.LoadSourceEvent;
-import app.grid.GridSpanLookup;
-import app.json.GsonProvider;
-import app.observer.MenuClickListener;
+import app.util.GsonProvider;
+import app.zentatra.MenuClickListener;
 import app.tabs.TabStrategies;
 import app.ui.adapter.BannerImageAdapter;
 import app.ui.adapter.FragmentTabAdapter;
@@ -36,6 +35,7 @@ import com.google.gson.Gson;
 import com.kingja.loadsir.core.LoadSir;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.ImageBanner;
+import com.elderex.videos.bean.MovieSort;
 import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
 import com.elderex.videos.ui.activity.MainActivity;
 import com.elderex.videos.viewmodel.SourceViewModel;
@@ -95,7 +95,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         com.blankj.utilcode.util.LogUtils.d(("tabTitleList: " + tabTitles.toString()));
         tabTitles.add(0, "推荐");
         if (pagerAdapter == null) {
-            pagerAdapter = new FragmentTabAdapter(m(), V, fragments);
+            pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), getLifecycle(), fragments);
             ((FragmentHomeRecommendV4Binding) binding).vp.setSaveEnabled(false);
             ((FragmentHomeRecommendV4Binding) binding).vp.setAdapter(pagerAdapter);
         }
@@ -114,7 +114,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         ((FragmentHomeRecommendV4Binding) binding).buttonLines.setOnClickListener(new HomeClickListener(this, 0));
         ((FragmentHomeRecommendV4Binding) binding).vp.registerOnPageChangeCallback(new HomePageChangeListener(this));
         ((FragmentHomeRecommendV4Binding) binding).appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
-        ((FragmentHomeRecommendV4Binding) binding).errorContainer.btnReload.setOnClickListener(new com.google.android.material.textfield.i_2(this, 8));
+        ((FragmentHomeRecommendV4Binding) binding).errorContainer.btnReload.setOnClickListener(v -> openMainActivity(false));
 
 
         viewModel = new ViewModelProvider(this).get(SourceViewModel.class);
@@ -130,7 +130,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
      */
     @Override
     public final void onConfigurationChanged(@NonNull Configuration configuration) {
-        super.C = true;
+        super.onConfigurationChanged(configuration);
         initBanners();
 
         if (fragments.isEmpty()) {
@@ -163,7 +163,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 }
 
                 f.recyclerView.setLayoutManager(new GridLayoutManager(f.context, spanCount));
-                f.adapter.o = new SpanSizeCallback(f, spanCount, 4);
+                f.adapter.o = new SpanCallback(f, spanCount, 4);
                 // Setting the adapter again makes the list rebind its views with the new layout
                 // manager and span lookup.
                 f.recyclerView.setAdapter(f.adapter);
@@ -190,11 +190,11 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                     }
                 }
 
-                RecyclerView recyclerView = (RecyclerView) f.findView(R.id.recycler_view);
+                RecyclerView recyclerView = f.recyclerView;
                 recyclerView.setHasFixedSize(true);
-                GridLayoutManager layoutManager = new GridLayoutManager(f.c0(), spanCount);
+                GridLayoutManager layoutManager = new GridLayoutManager(f.requireContext(), spanCount);
                 recyclerView.setLayoutManager(layoutManager);
-                f.adapter.o = new GridSpanLookup(f, spanCount, 1);
+                f.adapter.o = new SpanCallback(f, spanCount, 1);
                 recyclerView.setAdapter(f.adapter);
                 f.adapter.notifyDataSetChanged();
             }
@@ -209,27 +209,27 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
      */
     public final void initBanners() {
         ConstraintSet set = new ConstraintSet();
-        set.c(((FragmentHomeRecommendV4Binding) binding).header);
+        set.clone(((FragmentHomeRecommendV4Binding) binding).header);
         String h;
 
-        if (i_2.r0(n())) {
+        if (i_2.r0(getContext())) {
             h = "H,2.5:1";
         } else {
             h = "H,7:1";
         }
-        set.f(R.id.detailBanner).d.v = h;
-        set.a(((FragmentHomeRecommendV4Binding) binding).header);
+        set.getConstraint(R.id.banner).layout.dimensionRatio = h;
+        set.applyTo(((FragmentHomeRecommendV4Binding) binding).header);
 
         //修正宽度像素
-        int width = i_2.Y(n())[0] / 3;
+        int width = i_2.Y(getContext())[0] / 3;
         //适配屏幕像素
-        float density = n().getResources().getDisplayMetrics().density;
+        float density = getContext().getResources().getDisplayMetrics().density;
         int pageWidth = (int) (width / density + 0.5f);
-        if (i_2.r0(n())) {
+        if (i_2.r0(getContext())) {
             pageWidth = 15;
         }
         //初始化轮播图
-        bannerAdapter = new BannerImageAdapter(c0());
+        bannerAdapter = new BannerImageAdapter(requireContext());
         ((FragmentHomeRecommendV4Binding) binding).banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter, true).setBannerGalleryEffect(pageWidth, 10, 1.0F);
         ((FragmentHomeRecommendV4Binding) binding).banner.setDatas(banners);
     }
@@ -292,7 +292,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
 
             case 0:
                 sourceLoaded = true;
-                viewModel.loadSort(ChannelManager.getInstance().getCurrentSource().getKey());
+                viewModel.loadSort(ChannelManager.getInstance().getHomeSource().getKey());
 
                 break;
 
@@ -301,7 +301,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
     }
 
     public final void openMainActivity(boolean quicklySearch) {
-        Intent intent = new Intent(b0(), MainActivity.class);
+        Intent intent = new Intent(requireActivity(), MainActivity.class);
         // CLEAR_TASK only takes effect together with NEW_TASK, which is not set on this intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Bundle mbundle = new Bundle();
@@ -313,7 +313,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         tabTitles.clear();
         mbundle.putBoolean("useCache", quicklySearch);
         intent.putExtras(mbundle);
-        j0(intent);
+        startActivity(intent);
 
     }
 
@@ -342,9 +342,34 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         bannerLoaded = true;
 
         ((FragmentHomeRecommendV4Binding) binding).bannerPlaceholder.setVisibility(android.view.View.GONE);
-        if (i_2.q0(n())) {
+        if (i_2.q0(getContext())) {
             ((FragmentHomeRecommendV4Binding) binding).banner.setCurrentItem(1);
         }
+    }
+
+    /**
+     * Builds a tab and a VideoListFragment page for each category of the sort result (cachedItems),
+     * after the "推荐" page; the "首页" entry (id my0) is that page already.
+     */
+    public final void initTabs() {
+        while (fragments.size() > 1) {
+            fragments.remove(fragments.size() - 1);
+        }
+        while (tabTitles.size() > 1) {
+            tabTitles.remove(tabTitles.size() - 1);
+        }
+        for (Object item : cachedItems) {
+            MovieSort.SortData sortData = (MovieSort.SortData) item;
+            if ("my0".equals(sortData.id)) {
+                continue;
+            }
+            VideoListFragment fragment = new VideoListFragment();
+            fragment.sortData = sortData;
+            fragments.add(fragment);
+            tabTitles.add(sortData.name);
+        }
+        ((FragmentHomeRecommendV4Binding) binding).progressBar.setVisibility(View.GONE);
+        pagerAdapter.notifyDataSetChanged();
     }
 
     /**

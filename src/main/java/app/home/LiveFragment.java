@@ -36,11 +36,15 @@ import app.player.StreamConnection;
 import app.widget.LiveDialogCallbacks;
 import app.widget.PlayerTitleView;
 import app.widget.PlayerCompletionView;
-import app.loading.LoadingCallback;
+import callback.LoadingCallback;
 import event.CommonEvent;
 import event.LoadSourceEvent;
-import app.task.AsyncTaskLoader;
-import app.util.JsonUtils;
+import http.HttpRequest;
+import util.JsonUtils;
+import com.elderex.videos.bean.Subscription;
+import app.util.GsonProvider;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 
@@ -54,24 +58,24 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
 
     @Override
-    public final void I() {
-        C = true;
-        binding.mVideoView.m();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding.mVideoView.release();
         // Unregister the listener added in loadData, so later state changes no longer reach this
         // fragment.
         binding.mVideoView.removeOnStateChangeListener(this);
     }
 
     @Override
-    public final void R() {
-        C = true;
+    public final void onStop() {
+        super.onStop();
         if (binding.mVideoView.isPlaying()) {
             binding.mVideoView.pause();
         }
     }
 
     @Override
-    public final void S() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         loadData();
         // In TV mode channels load right away, and needsLoad is cleared the same way loadSource
         // clears it.
@@ -83,10 +87,10 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.progressbar.getLayoutParams();
         // The same r0 check also picks the player ratio in updateVideoRatio and adds the pre-draw
         // listener in loadData.
-        if (androidx.activity.i_2.r0(n())) {
-            layoutParams.A = 0.6f;
+        if (androidx.activity.i_2.r0(getContext())) {
+            layoutParams.verticalBias = 0.6f;
         } else {
-            layoutParams.A = 0.9f;
+            layoutParams.verticalBias = 0.9f;
         }
         binding.progressbar.setLayoutParams(layoutParams);
         binding.rootLayout.requestLayout();
@@ -109,7 +113,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
     public PlayerTitleView titleView;
     public AllChannelsRightDialog allChannelsDialog;
-    public LiveSettingRightDialog settingDialog;
+    public LiveSettingRightDialog settingsDialog;
     public int startGroupIndex;
     public int startChannelIndex;
     public int groupIndex = 0;
@@ -123,7 +127,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
      */
     public int channelIndex = -1;
     /**
-     * Counts the sources already tried for the current channel; sourceSwitchTask resets it to 0
+     * Counts the sources already tried for the current channel; timeoutRunnable resets it to 0
      * when it moves on to another channel.
      */
     public int sourceIndex = 0;
@@ -151,7 +155,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.mGroupGridView.setHasFixedSize(true);
         // A horizontal GridLayoutManager uses its span count as rows, so the group grid has two
         // rows.
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(c0(), 2);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), 2);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.mGroupGridView.setLayoutManager(linearLayoutManager);
         groupAdapter = new GroupAdapter();
@@ -159,12 +163,12 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.mGroupGridView.setAdapter(groupAdapter);
         binding.mChannelGridView.setHasFixedSize(true);
         // Five rows of channels, scrolling sideways.
-        LinearLayoutManager linearLayoutManager1 = new GridLayoutManager(c0(), 5);
+        LinearLayoutManager linearLayoutManager1 = new GridLayoutManager(requireContext(), 5);
         linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         binding.mChannelGridView.setLayoutManager(linearLayoutManager1);
         channelAdapter = new ChannelAdapter();
         binding.mChannelGridView.setAdapter(channelAdapter);
-        if (androidx.activity.i_2.r0(n())) {
+        if (androidx.activity.i_2.r0(getContext())) {
             binding.mChannelGridView.getViewTreeObserver().addOnPreDrawListener(new ChannelLayoutPreDrawListener(this));
         }
         groupAdapter.setOnItemClickListener(new SwitchingCallback(this, 15));
@@ -172,15 +176,20 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.toolbar.setOnMenuItemClickListener(new MenuClickListener(this, 23));
 
 
-        binding.containerPlay.setOnClickListener(new com.google.android.material.textfield.w(this, 8));
+        // A tap on the cover plays the channel that restoreLastChannel picked.
+        binding.containerPlay.setOnClickListener(v -> {
+            if (!groups.isEmpty() && !isGroupLocked(startGroupIndex) && startChannelIndex < getChannels(startGroupIndex).size()) {
+                playChannel(startGroupIndex, startChannelIndex, false);
+            }
+        });
         binding.mVideoView.setOnStateChangeListener(this);
-        StreamConnection controller = new StreamConnection(c0());
-        LiveDialogCallbacks clickListener = new LiveDialogCallbacks(c0());
+        StreamConnection controller = new StreamConnection(requireContext());
+        LiveDialogCallbacks clickListener = new LiveDialogCallbacks(requireContext());
         clickListener.setOnPlayerMenuClickListener(new LiveMenuListener(this));
         controller.addControlComponent(clickListener);
-        PlayerCompletionView completeView = new PlayerCompletionView(c0());
+        PlayerCompletionView completeView = new PlayerCompletionView(requireContext());
         controller.addControlComponent(completeView);
-        controller.addControlComponent(titleView = new PlayerTitleView(c0()));
+        controller.addControlComponent(titleView = new PlayerTitleView(requireContext()));
         controller.setListener(new LiveStatusListener(this));
         controller.setCanChangePosition(false);
         controller.setEnableInNormal(true);
@@ -189,7 +198,13 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.mVideoView.setVideoController(controller);
         // With no progress manager, no playback position is saved or restored between channels.
         binding.mVideoView.setProgressManager(null);
-        binding.mVideoView.post(new androidx.appcompat.widget.b1_2(this, 14));
+        // A tab made after the source events loads its channels once it is laid out.
+        binding.mVideoView.post(() -> {
+            if (needsLoad && JsonUtils.configLoaded) {
+                loadChannels();
+                needsLoad = false;
+            }
+        });
         // showLoading(false) shows the progress bar and hides both titles and grids.
         showLoading(false);
     }
@@ -198,9 +213,13 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
 
     @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadSource(final LoadSourceEvent event) {
         com.blankj.utilcode.util.LogUtils.d("loadSource event: " + event.type);
-        // Only event types 0 and 1 reload the channels.
+        // Only event types 0 and 1 reload the channels; 1 (a new live source) drops the old list.
+        if (event.type == 1) {
+            ChannelManager.getInstance().channels.clear();
+        }
         if (event.type == 0 || event.type == 1) {
             loadChannels();
             needsLoad = false;
@@ -209,7 +228,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        C = true;
+        super.onConfigurationChanged(newConfig);
         updateVideoRatio();
     }
 
@@ -218,7 +237,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         if (entities.isEmpty()) {
             loadPending = true;
             // The task runs on a later handler turn, not inline.
-            handler.postDelayed(new androidx.activity.c_2(this, 16), 0L);
+            handler.postDelayed(this::loadLiveApi, 0L);
 
         } else {
             loadPending = false;
@@ -237,13 +256,13 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
                 if (loadService != null) {
                     loadService.showCallback(LoadingCallback.class);
                 }
-                new AsyncTaskLoader<>(url).execute(new LiveChannelLoader(this));
+                new HttpRequest<String>(url).tag(this).execute(new LiveChannelLoader(this));
             } else {
                 // Copied into this fragment's own list, so clearing it never empties
                 // ChannelManager's list.
                 groups.clear();
                 groups.addAll(entities);
-                showSuccess();
+                showLoading(true);
                 restoreLastChannel();
             }
         }
@@ -297,12 +316,12 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         // dimension ratio of R.id.player_holder.
         constraintSet.clone(binding.root);
         String ratio;
-        if (androidx.activity.i_2.r0(n())) {
+        if (androidx.activity.i_2.r0(getContext())) {
             ratio = "W,9:16";
         } else {
             ratio = "W,1:3";
         }
-        constraintSet.f(R.id.player_holder).layout.dimensionRatio = ratio;
+        constraintSet.getConstraint(R.id.player_holder).layout.dimensionRatio = ratio;
         constraintSet.applyTo(binding.root);
     }
 
@@ -311,11 +330,20 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         // the target group is locked, even if it is already selected.
         if (groupIndex > -1 && groupIndex != groupAdapter.selected || isGroupLocked(groupIndex)) {
             groupAdapter.setSelected(groupIndex);
-            // A locked group is highlighted, but its channel list is never shown.
-            if (isGroupLocked(groupIndex)) return;
+            // A locked group is highlighted, but its channel list is shown only after a tap on it
+            // is answered with its password.
+            if (isGroupLocked(groupIndex)) {
+                if (changeSource) askPassword(groupIndex);
+                return;
+            }
             currentChannels = getChannels(groupIndex);
             channelAdapter.setNewData(currentChannels);
-            handler.post(new androidx.emoji2.text.l_2(this, 11));
+            handler.post(() -> {
+                // A group with no channels shows the placeholder row.
+                if (currentChannels.isEmpty()) {
+                    channelAdapter.setNewData(placeholder().getLiveChannels());
+                }
+            });
             // When returning to the group that is playing, its playing channel is highlighted
             // again.
             if (groupIndex == this.groupIndex) {
@@ -349,13 +377,13 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         hashCode();
     }
 
     @Override
-    public final void a(int playState) {
+    public final void onPlayStateChanged(int playState) {
 
         // Cases fall through with no break: state 2 reapplies the saved scale, states 2 and 3 post
         // the main-thread task, and every listed state hides containerPlay; state 0 and unlisted
@@ -363,12 +391,15 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         switch (playState) {
             case 2: {
                 int playerScaleSetting = Hawk.get("live_play_scale", 1);
-                if (binding.mVideoView.getScreenScaleType() != playerScaleSetting) {
-                    binding.mVideoView.setScreenScaleType(playerScaleSetting);
-                }
+                binding.mVideoView.setScreenScaleType(playerScaleSetting);
             }
             case 3:
-                mainHandler.post(new androidx.activity.e_2(this, 20));
+                // The channel that plays (also after a source or channel switch) is highlighted.
+                mainHandler.post(() -> {
+                    if (groupAdapter.selected == groupIndex) {
+                        channelAdapter.setSelected(channelIndex);
+                    }
+                });
             case -1:
             case 1:
             case 4:
@@ -400,7 +431,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
     }
 
     @Override
-    public final void c() {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
 
@@ -411,7 +442,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
             return;
         }
 
-        binding.mVideoView.m();
+        binding.mVideoView.release();
         // A source switch keeps the indexes and current channel and only replays the URL after
         // nextSource.
         if (!sourceChange) {
@@ -456,7 +487,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
      * Bound to the looper of the thread that creates the fragment.
      */
     public final Handler handler = new Handler();
-    public Runnable sourceSwitchTask = new Runnable() {
+    public Runnable timeoutRunnable = new Runnable() {
         @Override
         public void run() {
             boolean error;
@@ -523,4 +554,50 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
             }
         }
     };
+
+    /** Loads the list of the live subscription (Hawk live_api); with none, the placeholder shows. */
+    public final void loadLiveApi() {
+        Subscription live = Hawk.get("live_api", null);
+        if (live == null || live.getUrl() == null || live.getUrl().isEmpty()) {
+            showPlaceholder();
+            return;
+        }
+        new HttpRequest<String>(live.getUrl()).tag(this).execute(new LiveChannelLoader(this));
+    }
+
+    /** The "暂无直播节点" group with its one "暂无直播频道" row, which the item clicks refuse. */
+    public final LiveChannelGroup placeholder() {
+        return GsonProvider.get().fromJson("{\"groupIndex\":0,\"groupName\":\"暂无直播节点\",\"groupPassword\":\"\","
+                + "\"liveChannels\":[{\"channelIndex\":0,\"channelName\":\"暂无直播频道\",\"channelUrls\":[\"\"]}]}", LiveChannelGroup.class);
+    }
+
+    public final void showPlaceholder() {
+        groups.clear();
+        groups.add(placeholder());
+        showLoading(true);
+        groupAdapter.setNewData(groups);
+        groupAdapter.setSelected(0);
+        channelAdapter.setNewData(((LiveChannelGroup) groups.get(0)).getLiveChannels());
+    }
+
+    /** Asks for a locked group's password; the right one unlocks the group and shows its channels. */
+    public final void askPassword(final int groupIndex) {
+        final com.elderex.videos.databinding.DialogLivePasswordBinding dialogBinding =
+                com.elderex.videos.databinding.DialogLivePasswordBinding.inflate(getLayoutInflater());
+        dialogBinding.input.setHint("请输入密码");
+        dialogBinding.inputSubmit.setText("确定");
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setTitle(((LiveChannelGroup) groups.get(groupIndex)).getGroupName()).setView(dialogBinding.getRoot()).create();
+        dialogBinding.inputSubmit.setOnClickListener(v -> {
+            if (!((LiveChannelGroup) groups.get(groupIndex)).getGroupPassword().equals(dialogBinding.input.getText().toString())) {
+                Toast.makeText(App.instance, "密码错误", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            unlockedGroups.add(groupIndex);
+            dialog.dismiss();
+            groupAdapter.setSelected(-1);
+            selectChannel(groupIndex, -1, true);
+        });
+        dialog.show();
+    }
 }

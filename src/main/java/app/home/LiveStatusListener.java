@@ -2,7 +2,7 @@ package app.home;
 
 import com.orhanobut.hawk.Hawk;
 
-import player.StreamConnection;
+import app.player.StreamConnection;
 
 /**
  * 直播状态监听实现
@@ -33,10 +33,10 @@ public final class LiveStatusListener implements StreamConnection.StateListener 
                 break;
             case 2:
             case 3:
-            // States 2, 3 and 7 reset connectState to 0 and cancel the timeout without re-arming
+            // States 2, 3 and 7 reset sourceIndex to 0 and cancel the timeout without re-arming
             // it.
             case 7:
-                fragment.connectState = 0;
+                fragment.sourceIndex = 0;
                 fragment.handler.removeCallbacks(fragment.timeoutRunnable);
                 break;
             case 5:

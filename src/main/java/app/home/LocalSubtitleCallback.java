@@ -2,11 +2,12 @@ package app.home;
 
 import app.chooser.FileChooser;
 import app.util.LogUtils;
+import play.PlayerFragment;
 
 public final class LocalSubtitleCallback implements FileChooser.Callback {
-    public final PlayFragment.LocalSubtitleListener owner;
+    public final PlayerFragment.LocalSubtitleListener owner;
 
-    public LocalSubtitleCallback(PlayFragment.LocalSubtitleListener localListener) {
+    public LocalSubtitleCallback(PlayerFragment.LocalSubtitleListener localListener) {
         this.owner = localListener;
     }
 

@@ -1,27 +1,26 @@
 package app.home;
 
-import androidx.activity.i_2;
+import play.PlayerFragment;
 import prefs.PrefUtils;
-import store.PreferenceStore;
+import xyz.doikki.videoplayer.player.ProgressManager;
 
 /**
- * Reads go through host.loadLong, while writes go to i_2.H0 under PrefUtils.key(key). Both sides
- * must use matching keys.
+ * DKPlayer's progress store: both sides go through the host's long store under PrefUtils.key(url).
  */
-public final class LongPreferenceStore extends PreferenceStore {
-    public final PlayerHost host;
+public final class LongPreferenceStore extends ProgressManager {
+    public final PlayerFragment host;
 
-    public LongPreferenceStore(PlayerHost host) {
+    public LongPreferenceStore(PlayerFragment host) {
         this.host = host;
     }
 
-    @Override // store.PreferenceStore
-    public final long load(String key) {
-        return host.loadLong(key);
+    @Override // ProgressManager
+    public final long getSavedProgress(String key) {
+        return host.loadLong(PrefUtils.key(key));
     }
 
-    @Override // store.PreferenceStore
-    public final void save(String key, long value) {
-        i_2.H0(PrefUtils.key(key), value);
+    @Override // ProgressManager
+    public final void saveProgress(String key, long value) {
+        host.saveLong(PrefUtils.key(key), value);
     }
 }

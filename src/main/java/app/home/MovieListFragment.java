@@ -15,7 +15,7 @@ import app.callbacks.ListenerDispatcher;
 import app.callbacks.SwitchingCallback;
 import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.viewmodel.SourceViewModel;
-import common.JsonUtils;
+import util.JsonUtils;
 import app.dialog.FilterUrls;
 import event.CommonEvent;
 import scroll.ScrollStateListener;
@@ -33,6 +33,9 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
     private final Handler handler = new Handler();
     public String category = "1";
     public int currentPage = 0;
+    /** The next page's address, as the last page gave it. */
+    public String nextPage;
+    public boolean isFiltering;
     public boolean needsLoad = true;
 
     @Override
@@ -40,7 +43,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         adapter = new ShowAdapter(2);
         binding.rvShow.setHasFixedSize(true);
         // 设置网格列数
-        final int span = i_2.q0(n()) ? (i_2.r0(n()) ? 5 : 9) : (i_2.r0(n()) ? 3 : 6);
+        final int span = i_2.q0(getContext()) ? (i_2.r0(getContext()) ? 5 : 9) : (i_2.r0(getContext()) ? 3 : 6);
         binding.rvShow.setLayoutManager(new GridLayoutManager(this.context, span));
 
         binding.rvShow.setAdapter(adapter);
@@ -51,7 +54,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         binding.rvShow.addOnScrollListener(new TvShowLoadMoreListener(this));
 
         // 添加滚动状态监听
-        binding.rvShow.addOnScrollListener(new ScrollStateListener(c0()));
+        binding.rvShow.addOnScrollListener(new ScrollStateListener(requireContext()));
 
         // 设置筛选菜单项点击事件
         binding.toolbar.setOnMenuItemClickListener(new TvShowFilterListener(this));
@@ -65,7 +68,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         // 观察数据变化
         viewModel.resultLive.observe(this, new TvShowItemListener(this));
         // When JsonUtils.enabled is false, the first load waits for the code-6 event instead.
-        if (JsonUtils.enabled) loadData2();
+        if (JsonUtils.serverStarted) loadData2();
     }
 
     /**
@@ -113,7 +116,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
 
         // Same span rule as loadData. A new layout manager makes the column count follow the new
         // configuration.
-        final int span = i_2.q0(n()) ? (i_2.r0(n()) ? 5 : 9) : (i_2.r0(n()) ? 3 : 6);
+        final int span = i_2.q0(getContext()) ? (i_2.r0(getContext()) ? 5 : 9) : (i_2.r0(getContext()) ? 3 : 6);
         binding.rvShow.setLayoutManager(new GridLayoutManager(this.context, span));
 
         binding.rvShow.setAdapter(adapter);

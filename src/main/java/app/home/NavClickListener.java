@@ -5,7 +5,7 @@ import android.view.View;
 import com.elderex.videos.ui.activity.SettingActivity;
 import com.elderex.videos.ui.activity.SubscriptionActivity;
 
-import app.web.WebViewLauncher;
+import app.web.UrlOpener;
 import ui.BindingFragment;
 
 public final class NavClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class NavClickListener implements View.OnClickListener {
                 fragment.openActivity(SubscriptionActivity.class);
                 return;
             default:
-                WebViewLauncher.open("http://store.example/h5/index.html?id=PARTNER_ID", ((BindingFragment) fragment).context);
+                UrlOpener.open("http://store.example/h5/index.html?id=PARTNER_ID", ((BindingFragment) fragment).context);
         }
     }
 

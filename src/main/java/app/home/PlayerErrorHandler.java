@@ -1,12 +1,14 @@
 package app.home;
 
+import play.PlayerFragment;
+
 import android.os.Handler;
 import android.os.Message;
 
 public final class PlayerErrorHandler implements Handler.Callback {
-    public final PlayerHost host;
+    public final PlayerFragment host;
 
-    public PlayerErrorHandler(PlayerHost host) {
+    public PlayerErrorHandler(PlayerFragment host) {
         this.host = host;
     }
 

@@ -4,7 +4,7 @@ import com.elderex.videos.bean.SourceBean;
 
 import java.util.ArrayList;
 
-import app.manager.ChannelManager;
+import app.dialog.ChannelManager;
 import app.ui.adapter.SelectDialogAdapter;
 
 public final class SourceSelectListener implements SelectDialogAdapter.SelectListener {

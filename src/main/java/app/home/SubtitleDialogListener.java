@@ -1,15 +1,16 @@
 package app.home;
 
 import app.dialog.SubtitleDialog;
+import play.PlayerFragment;
 
 /**
  * Holds the dialog and the remote listener for SubtitleDownloadTask.
  */
 public final class SubtitleDialogListener implements SubtitleDialog.Callback {
     public final SubtitleDialog dialog;
-    public final PlayFragment.RemoteSubtitleListener listener;
+    public final PlayerFragment.RemoteSubtitleListener listener;
 
-    public SubtitleDialogListener(PlayFragment.RemoteSubtitleListener remoteListener, SubtitleDialog subDialog) {
+    public SubtitleDialogListener(PlayerFragment.RemoteSubtitleListener remoteListener, SubtitleDialog subDialog) {
         this.listener = remoteListener;
         this.dialog = subDialog;
     }

@@ -11,7 +11,7 @@ public final class SubtitleSwitchTask implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        outer.player.a0(time);
-        outer.player.s0();
+        outer.player.seekTo(time);
+        outer.player.start();
     }
 }

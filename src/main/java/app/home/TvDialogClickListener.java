@@ -2,12 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.elderex.videos.ui.activity.groupActivity;
 import com.elderex.videos.ui.activity.WechatFollowListener;
 
-import app.alert.AlertDialogBuilder;
 import app.dialog.DefaultDismissListener;
 
 public final class TvDialogClickListener implements View.OnClickListener {
@@ -28,12 +27,11 @@ public final class TvDialogClickListener implements View.OnClickListener {
                 fragment.openActivity(groupActivity.class);
                 return;
             default:
-                final AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.n(), 0);
-                AlertController.AlertParams params = dialog.params;
-                params.mTitle = "TV版";
-                params.mMessage = "请关注公众号「示例公众号」，私信回复「示例应用」，即可获取TV版本下载地址";
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.getContext());
+                dialog.setTitle("TV版");
+                dialog.setMessage("请关注公众号「示例公众号」，私信回复「示例应用」，即可获取TV版本下载地址");
                 dialog.setPositiveButton("跳转公众号", new WechatFollowListener(fragment, 1));
-                dialog.setNegativeButton("关闭", DefaultDismissListener.INSTANCE);
+                dialog.setNegativeButton("关闭", DefaultDismissListener.DISMISS_ONE);
                 dialog.create().show();
                 return;
         }

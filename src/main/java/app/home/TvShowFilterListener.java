@@ -6,13 +6,13 @@ import com.elderex.videos.bean.Filter;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 
 import app.ui.adapter.FilterAdapter;
-import api.FilterUrls;
+import app.dialog.FilterUrls;
 
 /**
  * 工具栏菜单和筛选适配器回调监听器
  */
-public final class TvShowFilterListener implements androidx.appcompat.widget.Toolbar.f,
-        FilterAdapter.OnFilterSelectedListener {
+public final class TvShowFilterListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener,
+        FilterAdapter.OnClipClickListener {
     public final MovieListFragment tvShowFragment;
 
     public TvShowFilterListener(MovieListFragment fragment) {
@@ -20,8 +20,9 @@ public final class TvShowFilterListener implements androidx.appcompat.widget.Too
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         tvShowFragment.openActivity(FastSearchActivity.class);
+        return true;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class TvShowFilterListener implements androidx.appcompat.widget.Too
         tvShowFragment.isFiltering = true;
         
         // 显示加载状态
-        tvShowFragment.setLoading(true, false);
+        tvShowFragment.showLoading(true, false);
         // Resets the list to the top, since filtered results replace the current items.
         tvShowFragment.binding.rvShow.scrollToPosition(0);
         

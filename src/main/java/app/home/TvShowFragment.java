@@ -13,16 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.FilterAdapter;
 import app.ui.adapter.MovieAdapter;
-import api.ChannelManager;
+import app.dialog.ChannelManager;
 import app.callbacks.SwitchingCallback;
-import click.ItemClickListener;
+import app.seek.ItemClickListener;
+import com.elderex.videos.R;
 import com.elderex.videos.bean.Filter;
 import com.elderex.videos.bean.MovieSort;
 import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.viewmodel.SourceViewModel;
 
 import event.LoadSourceEvent;
-import menu.MenuClickListener;
+import app.zentatra.MenuClickListener;
 import ui.BindingFragment;
 
 import java.util.ArrayList;
@@ -74,9 +75,9 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
         
         // Observers are registered after the adapter and listeners exist, so delivered data has
         // somewhere to go.
-        viewModel.sortLiveData.d(this, new FilterSortObserver(this));
+        viewModel.sortLiveData.observe(this, new FilterSortObserver(this));
         
-        viewModel.filterLiveData.d(this, new SwitchingCallback(this, 17));
+        viewModel.filterLiveData.observe(this, new SwitchingCallback(this, 17));
     }
 
     private void setupEventListeners() {
@@ -98,7 +99,7 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
         setLoading(true, false);
         // Jumps to the top so the new sort's results are not shown from an old scroll offset.
         binding.rvShow.scrollToPosition(0);
-        viewModel.loadMovies(sortData, page);
+        viewModel.loadList(sortData, page);
     }
 
     public final void setLoading(boolean isLoading, boolean isFirst) {
@@ -115,7 +116,7 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
     public final void loadSource(LoadSourceEvent event) {
         if (event.type == 0) {
             // Only event type 0 triggers a reload, using the key of the manager's current channel.
-            viewModel.loadChannel(ChannelManager.getInstance().getCurrentChannel().getKey());
+            viewModel.loadSort(ChannelManager.getInstance().getHomeSource().getKey());
         }
     }
 
@@ -135,11 +136,11 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
     }
 
     private boolean isTablet() {
-        return androidx.activity.i_2.q0(n());
+        return androidx.activity.i_2.q0(getContext());
     }
 
     private boolean isLandscape() {
-        return androidx.activity.i_2.r0(n());
+        return androidx.activity.i_2.r0(getContext());
     }
 
     private int calculateSpanCount(boolean isTabletDevice, boolean isLandscapeMode) {
@@ -168,10 +169,10 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
         List<MovieSort.SortFilter> filters = sortData.filters;
         for (MovieSort.SortFilter sortFilter : filters) {
             // 添加筛选 filter
-            View view = LayoutInflater.from(n()).inflate(2131493118, null);
-            RecyclerView rvFilter = view.findViewById(2131297005);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_filter, null);
+            RecyclerView rvFilter = view.findViewById(R.id.rv_filter);
             rvFilter.setHasFixedSize(true);
-            rvFilter.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(n(),
+            rvFilter.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(),
                     androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             FilterAdapter filterAdapter = new FilterAdapter();
             rvFilter.setAdapter(filterAdapter);
@@ -202,7 +203,7 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
             
             // The listener gets the full values list indexed like the titles, plus the filter key.
             filterAdapter.setOnClipClickListener(new FilterClickListener(this, sortData, key, values));
-            filterAdapter.setData(filterList);
+            filterAdapter.setItems(filterList);
             binding.filterRoot.addView(view);
         }
     }

@@ -29,7 +29,7 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
     public final void f(s5.b_2 adapter, View view, int position) {
         HomeColumnItem item = fragment.adapter.data.get(position);
         // The search needs at least one subscription; without one, only a toast is shown.
-        if (ChannelManager.getInstance().getSubscriptions().isEmpty()) {
+        if (ChannelManager.getInstance().getSources().isEmpty()) {
             ToastUtils.showShort("暂无订阅");
         } else {
             Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
             fragment.showLoading(false, true);
             if ((fragment.currentPage == 1) || fragment.loaded) {
 
-                fragment.showSuccess();
+                fragment.showContent();
                 fragment.adapter.setNewData(items);
                 fragment.loaded = false;
             } else {
@@ -58,10 +58,10 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
             // An empty first page shows the empty state, and an empty later page only shows a
             // toast.
             if (fragment.currentPage == 1) {
-                Toast.makeText(fragment.n(), "暂无数据", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                 fragment.showEmpty();
             } else {
-                Toast.makeText(fragment.n(), "没有更多了", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
 
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elderex.videos.databinding.FragmentTvShowBinding;
 
 import app.dialog.FilterUrls;
-import app.widget.LoadMoreTask;
+import app.scroll.LoadMoreTask;
 
 /**
  * 自定义加载更多监听器
@@ -19,11 +19,11 @@ public final class TvShowLoadMoreListener extends LoadMoreTask {
     }
 
     @Override
-    public final void loadMore() {
+    public final void onLoadMore() {
         ((FragmentTvShowBinding) this.fragment.binding).progressBarLoadMore.setVisibility(View.VISIBLE);
         // Uses the fragment's current category. The spinner shown above is hidden again in
         // TvShowItemListener.onChanged.
-        String url = FilterUrls.buildUrl(null, fragment.category);
+        String url = FilterUrls.buildUrl(fragment.nextPage, fragment.category);
         fragment.viewModel.loadPage(url, false);
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import listener.LoadMoreTask;
+import app.scroll.LoadMoreTask;
 
 /**
  * 加载更多监听器
@@ -15,10 +15,10 @@ public final class TvShowLoadMoreTask extends LoadMoreTask {
     }
 
     @Override
-    public final void showLoadMore() {
+    public final void onLoadMore() {
         // Shows the footer spinner before requesting the next page of the current sort; the page
         // number is read from the fragment as it stands.
         fragment.binding.progressBarLoadMore.setVisibility(View.VISIBLE);
-        fragment.viewModel.loadMovies(fragment.currentSort, fragment.page);
+        fragment.viewModel.loadList(fragment.currentSort, fragment.page);
     }
 }

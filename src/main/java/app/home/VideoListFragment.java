@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.SpanCallback;
 import app.callbacks.SwitchingCallback;
-import app.grid.GridSpanLookup;
-import app.listeners.ItemClickListener;
 import app.scroll.LoadMoreTask;
-import app.status.EmptyCallback;
-import app.status.LoadingCallback;
+import callback.EmptyCallback;
+import callback.LoadingCallback;
 import app.ui.adapter.VideoListAdapter;
 import com.kingja.loadsir.core.LoadSir;
 import com.elderex.videos.R;
@@ -68,7 +67,13 @@ public class VideoListFragment extends LazyFragment {
         // Any reply first cancels this timeout, because the list observer clears every pending
         // message on the handler; only a request with no reply for 8 seconds (1000 * 8 ms) reaches
         // the posted task.
-        handler.postDelayed(new androidx.emoji2.text.l_2(this, 12), 1000 * 8);
+        handler.postDelayed(() -> recyclerView.post(() -> {
+            // No reply in time: the first page shows the empty page, a later one just stops loading.
+            progressBar.setVisibility(View.INVISIBLE);
+            if (page == 1 && loadService != null) {
+                loadService.showCallback(EmptyCallback.class);
+            }
+        }), 1000 * 8);
     }
 
 
@@ -92,7 +97,7 @@ public class VideoListFragment extends LazyFragment {
             // takes the same place; the old one is only hidden (GONE), not removed from its
             // parent.
             TvRecyclerView mTv = new TvRecyclerView(context, null);
-            mTv.j(10, 10);
+            mTv.setSpacingWithMargins(10, 10);
             mTv.setLayoutParams(recyclerView.getLayoutParams());
             mTv.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             mTv.setClipToPadding(recyclerView.getClipToPadding());
@@ -115,14 +120,14 @@ public class VideoListFragment extends LazyFragment {
         // Four span counts come from the two i_2 checks: 5 or 9 when q0 holds, 3 or 6 otherwise.
         // INITIAL_VALUE is 0, so it adds nothing.
         int spanCount;
-        if (androidx.activity.i_2.q0(n())) {
-            if (androidx.activity.i_2.r0(n())) {
+        if (androidx.activity.i_2.q0(getContext())) {
+            if (androidx.activity.i_2.r0(getContext())) {
                 spanCount = INITIAL_VALUE + 5;
             } else {
                 spanCount = INITIAL_VALUE + 9;
             }
         } else {
-            if (androidx.activity.i_2.r0(n())) {
+            if (androidx.activity.i_2.r0(getContext())) {
                 spanCount = INITIAL_VALUE + 3;
             } else {
                 spanCount = INITIAL_VALUE + 6;
@@ -134,7 +139,7 @@ public class VideoListFragment extends LazyFragment {
 
         // The span lookup must be set on the adapter with the same spanCount as the layout
         // manager, or rows will not line up with the grid.
-        adapter.o = new GridSpanLookup(this, spanCount, 2);
+        adapter.o = new SpanCallback(this, spanCount, 2);
         recyclerView.setAdapter(adapter);
         progressBar = (SmoothProgressBar) findView(R.id.progressBar);
 
@@ -148,7 +153,6 @@ public class VideoListFragment extends LazyFragment {
             }
         });
         adapter.setOnItemClickListener(new SwitchingCallback(this, 16));
-        adapter.setOnItemLongClickListener(new ItemClickListener(this, 16));
     }
 
 
@@ -216,7 +220,7 @@ public class VideoListFragment extends LazyFragment {
                     // page has already been incremented here. The "page > 2" check means the
                     // no-more toast never shows after only one page has loaded.
                     if (page > result.movie.pagecount && page > 2) {
-                        Toast.makeText(n(), "没有更多了", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -225,7 +229,7 @@ public class VideoListFragment extends LazyFragment {
                             loadService.showCallback(EmptyCallback.class);
                         }
                     } else {
-                        Toast.makeText(n(), "没有更多了", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                     }
 
                 }

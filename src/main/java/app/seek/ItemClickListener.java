@@ -8,12 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import extractor.ParseSource;
-import extractor.StreamMetadata;
-
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.common.collect.b0_2;
-import com.elderex.videos.R;
+import com.elderex.videos.bean.LiveChannelItem;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.MovieSort;
 import com.elderex.videos.bean.Source;
@@ -23,16 +19,11 @@ import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 import com.elderex.videos.ui.activity.HistoryActivity;
 import com.elderex.videos.ui.activity.LiveSourceActivity;
-import com.elderex.videos.ui.activity.LocalPlayActivity;
 import com.elderex.videos.ui.activity.SubscriptionActivity;
-import com.elderex.videos.ui.dialog.ApiHistoryDialog;
-import com.elderex.videos.ui.dialog.ChooseSourceDialog;
 import com.orhanobut.hawk.Hawk;
 import com.whl.quickjs.wrapper.JSArray;
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
-
-import observer.Observer;
 
 import java.util.List;
 
@@ -42,7 +33,7 @@ import app.home.LiveFragment;
 import app.home.MeFragment;
 import app.home.TvShowFragment;
 
-import quickadapter.BaseQuickAdapter;
+import base.AdapterBean;
 
 import util.JsonUtils;
 
@@ -61,36 +52,26 @@ import js.SetFunction;
 
 import media.ValueConverter;
 
-import picker.Picker;
-import task.Task;
-import model.Entry;
-import action.SelectAction;
 
 /**
  * One object serves many callback interfaces. Each interface method casts target to the type its
  * kind expects, so pairing a target with the wrong kind or method throws ClassCastException.
  */
-public final class ItemClickListener implements ParseSource.Callback, ValueConverter, SourceAdapter.OnItemClick, BaseQuickAdapter.OnItemClickListener, Task, Observer, BaseQuickAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildLongClickListener, Toolbar.f, JsRuntime.Listener, Picker.Callback {
+public final class ItemClickListener implements ValueConverter, SourceAdapter.OnItemClick, AdapterBean.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, JsRuntime.Listener {
     // Selects which listener body runs for the wrapped target.
     public final int kind;
     public final Object target;
 
     @Override
     public final void onIndexSelected(int index, String name) {
-        // Only kind 7 is handled explicitly; every other kind is treated as a
-        // SubscriptionActivity.SourceItemListener.
+        // Every kind is treated as a SubscriptionActivity.SourceItemListener.
         switch (this.kind) {
-            case 7:
-                LocalPlayActivity localPlayActivity = (LocalPlayActivity) this.target;
-                localPlayActivity.selectedIndex = index;
-                localPlayActivity.updatePlayer(true);
-                return;
             default:
                 SubscriptionActivity.SourceItemListener sourceItemListener = (SubscriptionActivity.SourceItemListener) this.target;
                 SubscriptionActivity subscriptionActivity = sourceItemListener.owner;
                 // Name and URL both come from the same index of owner.sourceItems, so index must
                 // be valid for that list.
-                subscriptionActivity.addSource(((Source) subscriptionActivity.sourceItems.get(index)).getSourceName(), ((Source) sourceItemListener.owner.sourceItems.get(index)).getSourceUrl());
+                subscriptionActivity.addSubscription(((Source) subscriptionActivity.sourceItems.get(index)).getSourceName(), ((Source) sourceItemListener.owner.sourceItems.get(index)).getSourceUrl());
                 return;
         }
     }
@@ -133,7 +114,7 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(AdapterBean adapter, View view, int position) {
         // DetailActivity is the default destination. The last branch swaps it for
         // FastSearchActivity when the video id is empty or has the "msearch:" prefix.
         Class targetClass = DetailActivity.class;
@@ -142,17 +123,17 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
             case 4:
                 FastSearchActivity fastSearchActivity = (FastSearchActivity) this.target;
                 fastSearchActivity.getClass();
-                JsonUtils.preventDoubleClick(view);
-                Movie.Video video = fastSearchActivity.searchAdapter.videos.get(position);
+                JsonUtils.handleClick(view);
+                Movie.Video video = fastSearchActivity.searchAdapter.data.get(position);
                 if (video != null) {
                     try {
                         // Before leaving, still-running search work is stopped. The unrun tasks
                         // from shutdownNow are kept in pendingTasks and the script runtime is
                         // closed. A failure is only printed and does not block opening the detail
                         // screen.
-                        if (fastSearchActivity.executor != null) {
-                            fastSearchActivity.pendingTasks = fastSearchActivity.executor.shutdownNow();
-                            fastSearchActivity.executor = null;
+                        if (fastSearchActivity.searchExecutor != null) {
+                            fastSearchActivity.pendingTasks = fastSearchActivity.searchExecutor.shutdownNow();
+                            fastSearchActivity.searchExecutor = null;
                             JsRuntime.getInstance().close();
                         }
                     } catch (Throwable throwable) {
@@ -161,7 +142,7 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
                     Bundle bundle = new Bundle();
                     bundle.putString("id", video.id);
                     bundle.putString("sourceKey", video.sourceKey);
-                    fastSearchActivity.openActivityWithBundle(DetailActivity.class, bundle);
+                    fastSearchActivity.openActivity(DetailActivity.class, bundle);
                     return;
                 }
                 return;
@@ -169,8 +150,8 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
                 LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.target;
                 // Single selection: only the clicked row stays checked. If position matches no
                 // index, every row is unchecked and selectedSubscription keeps its old value.
-                for (int index = 0; index < liveSourceActivity.sources.size(); index++) {
-                    Subscription subscription = liveSourceActivity.sources.get(index);
+                for (int index = 0; index < liveSourceActivity.subscriptions.size(); index++) {
+                    Subscription subscription = liveSourceActivity.subscriptions.get(index);
                     if (index == position) {
                         subscription.setChecked(true);
                         liveSourceActivity.selectedSubscription = subscription;
@@ -183,8 +164,8 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
                 return;
             case 8:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
-                for (int subscriptionIndex = 0; subscriptionIndex < subscriptionActivity.sources.size(); subscriptionIndex++) {
-                    Subscription candidate = subscriptionActivity.sources.get(subscriptionIndex);
+                for (int subscriptionIndex = 0; subscriptionIndex < subscriptionActivity.subscriptions.size(); subscriptionIndex++) {
+                    Subscription candidate = subscriptionActivity.subscriptions.get(subscriptionIndex);
                     if (subscriptionIndex == position) {
                         candidate.setChecked(true);
                         subscriptionActivity.selectedSubscription = candidate;
@@ -194,36 +175,31 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
                 }
                 subscriptionActivity.adapter.notifyDataSetChanged();
                 return;
-            case 13:
-                ChooseSourceDialog chooseSourceDialog = (ChooseSourceDialog) this.target;
-                chooseSourceDialog.getClass();
-                chooseSourceDialog.m(new SelectAction(chooseSourceDialog, position, 1));
-                return;
             case 14:
                 LiveFragment liveFragment = (LiveFragment) this.target;
                 // The placeholder row is recognised by its display text; tapping it shows a toast
                 // instead of playing.
-                if (TextUtils.equals(liveFragment.channelAdapter.channels.get(position).getChannelName(), "暂无直播频道")) {
+                if (TextUtils.equals(((LiveChannelItem) liveFragment.channelAdapter.data.get(position)).getChannelName(), "暂无直播频道")) {
                     ToastUtils.showShort("暂无直播频道");
                     return;
                 }
-                JsonUtils.preventDoubleClick(view);
-                liveFragment.channelAdapter.select(position);
+                JsonUtils.handleClick(view);
+                liveFragment.channelAdapter.setSelected(position);
                 // The channel index is paired with whichever group the group adapter currently has
                 // selected.
-                liveFragment.playChannel(liveFragment.groupAdapter.selectedIndex, position, false);
+                liveFragment.playChannel(liveFragment.groupAdapter.selected, position, false);
                 return;
             default:
                 TvShowFragment tvShowFragment = (TvShowFragment) this.target;
                 tvShowFragment.getClass();
-                JsonUtils.preventDoubleClick(view);
-                Movie.Video selectedVideo = tvShowFragment.adapter.videos.get(position);
+                JsonUtils.handleClick(view);
+                Movie.Video selectedVideo = tvShowFragment.adapter.data.get(position);
                 if (selectedVideo != null) {
                     Bundle extras = new Bundle();
                     extras.putString("id", selectedVideo.id);
                     extras.putString("sourceKey", selectedVideo.sourceKey);
                     extras.putString("title", selectedVideo.name);
-                    SourceBean sourceBean = ChannelManager.getInstance().getSourceBean();
+                    SourceBean sourceBean = ChannelManager.getInstance().getHomeSource();
                     MovieSort.SortData sortData = tvShowFragment.currentSort;
                     String sortFlag;
                     // The first flag character decides folder browsing. It falls back to '0' when
@@ -281,36 +257,11 @@ public final class ItemClickListener implements ParseSource.Callback, ValueConve
     }
 
     @Override
-    public final void accept(Object item) {
-        ((b0_2.a_2) this.target).c((Entry) item);
-    }
-
-    @Override
-    public final long findPosition(long value) {
-        // FrameSeeker builds this with kind 0 and its StreamMetadata as target.
-        return ((StreamMetadata) this.target).getSeekPosition(value);
-    }
-
-    @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ApiHistoryDialog apiHistoryDialog = (ApiHistoryDialog) this.target;
-        apiHistoryDialog.getClass();
-        // The delete icon only drops the entry from the in-memory list. Any other child view
-        // deletes the entry from the repository and then reloads.
-        if (view.getId() == R.id.iv_delete) {
-            apiHistoryDialog.items.remove(position);
-            adapter.notifyDataSetChanged();
-            return;
-        }
-        apiHistoryDialog.repository.delete(apiHistoryDialog.items.get(position));
-        apiHistoryDialog.refresh();
-    }
-
-    @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         MeFragment meFragment = (MeFragment) this.target;
         meFragment.getClass();
         // Every menu item opens the same screen; the clicked item is not inspected.
         meFragment.openActivity(FastSearchActivity.class);
+        return true;
     }
 }

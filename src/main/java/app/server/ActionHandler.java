@@ -11,7 +11,7 @@ import com.elderex.videos.receiver.SearchReceiver;
 
 import event.ServerEvent;
 
-import httpd.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.util.Map;
 import java.util.Objects;
@@ -25,18 +25,18 @@ public final class ActionHandler implements RequestHandler {
     }
 
     @Override
-    public boolean canHandle(HttpServer.Session session, String uri) {
-        return ((HttpServer.HttpSession) session).methodCode == 3 && Objects.requireNonNull(uri).equals("/action");
+    public boolean canHandle(NanoHTTPD.IHTTPSession session, String uri) {
+        return session.getMethod() == NanoHTTPD.Method.POST && Objects.requireNonNull(uri).equals("/action");
     }
 
     @Override
-    public HttpServer.Response handle(String uri, Map params) {
+    public NanoHTTPD.Response handle(String uri, Map params) {
         ActionCallback callback = server.callback;
         String path = uri;
         String msg = "ok";
-        HttpServer.Response.Status respStatus = HttpServer.Response.Status.OK;
+        NanoHTTPD.Response.Status respStatus = NanoHTTPD.Response.Status.OK;
         if (!Objects.requireNonNull(path).equals("/action")) {
-            respStatus = HttpServer.Response.Status.NOT_FOUND;
+            respStatus = NanoHTTPD.Response.Status.NOT_FOUND;
             msg = "Error 404, file not found.";
         } else if (!(params.get("do") == null || callback == null)) {
             String str = (String) params.get("do");
@@ -50,7 +50,6 @@ public final class ActionHandler implements RequestHandler {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
                             bundle.putString("title", text);
-                            int requestCode = SearchReceiver.requestCode;
                             intent.setAction("android.content.movie.search.Action");
                             intent.setPackage(holder.context.getPackageName());
                             intent.setComponent(new ComponentName(holder.context, SearchReceiver.class));

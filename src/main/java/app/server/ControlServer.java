@@ -25,6 +25,7 @@ public final class ControlServer extends NanoHTTPD {
         super(port);
         handlers.add(new RawResourceHandler(context, "/", R.raw.index, "text/html"));
         handlers.add(new RawResourceHandler(context, "/index.html", R.raw.index, "text/html"));
+        handlers.add(new ActionHandler(this));
     }
 
     public static Response newTextResponse(Response.Status status, String text) {

@@ -4,7 +4,21 @@
  */
 package com.kingja.loadsir.callback;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
 public abstract class Callback {
 
     protected abstract int onCreateView();
+
+    /** Builds this page's view; LoadService shows it in place of the target. */
+    public final View obtainRootView(Context context) {
+        return LayoutInflater.from(context).inflate(onCreateView(), null, false);
+    }
+
+    /** Told when the user taps a shown page, to load again. */
+    public interface OnReloadListener {
+        void onReload(View v);
+    }
 }

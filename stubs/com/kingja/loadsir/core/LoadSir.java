@@ -6,6 +6,8 @@ package com.kingja.loadsir.core;
 
 import com.kingja.loadsir.callback.Callback;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,11 @@ public final class LoadSir {
 
     public static LoadSir getDefault() {
         return defaultInstance;
+    }
+
+    /** Puts a LoadService around the target view, showing the target itself. */
+    public LoadService register(View target, Callback.OnReloadListener onReloadListener) {
+        return new LoadService(target, onReloadListener);
     }
 
     public static Builder beginBuilder() {

@@ -34,4 +34,14 @@ public class TvRecyclerView extends RecyclerView {
             }
         });
     }
+
+    /** Spaces the items apart: half the spacing on each side of each item. */
+    public void setSpacingWithMargins(int verticalSpacing, int horizontalSpacing) {
+        addItemDecoration(new ItemDecoration() {
+            @Override
+            public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, RecyclerView parent, State state) {
+                outRect.set(horizontalSpacing / 2, verticalSpacing / 2, horizontalSpacing / 2, verticalSpacing / 2);
+            }
+        });
+    }
 }

@@ -44,7 +44,7 @@ public final class BannerImageAdapter extends BannerAdapter<ImageBanner, BannerI
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_banner, parent, false);
+                .inflate(R.layout.item_image_banner, parent, false);
         return new BannerViewHolder(view);
     }
 
@@ -71,10 +71,10 @@ public final class BannerImageAdapter extends BannerAdapter<ImageBanner, BannerI
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R.id.txt_history_title);
-            desc = itemView.findViewById(R.id.txt_desc);
+            title = itemView.findViewById(R.id.tv_title);
+            desc = itemView.findViewById(R.id.tv_desc);
 
-            cover = itemView.findViewById(R.id.cover);
+            cover = itemView.findViewById(R.id.img_bg);
         }
     }
 }

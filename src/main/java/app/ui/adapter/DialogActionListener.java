@@ -12,9 +12,9 @@ import com.elderex.videos.databinding.DialogInputLiveSourceBinding;
 import com.elderex.videos.ui.activity.SettingActivity;
 
 import dialogs.LiveSourceInputDialog;
-import dialogs.SettingsTipDialog;
+import app.dialog.ChoiceDialog;
 import app.home.HomeRecommendFragment;
-import util.BrowserUtils;
+import app.web.UrlOpener;
 
 /**
  * Click handler shared by three views; mode fixes how owner and data are cast.
@@ -33,7 +33,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0: {
                 final BannerImageAdapter adapter = (BannerImageAdapter) this.owner;
                 ImageBanner banner = (ImageBanner) this.data;
-                BrowserUtils.open(banner.getUrl(), adapter.context);
+                UrlOpener.open(banner.getUrl(), adapter.context);
                 break;
             }
 
@@ -64,10 +64,10 @@ public final class DialogActionListener implements View.OnClickListener {
 
             default: {
                 final Fragment fragment = (HomeRecommendFragment) this.owner;
-                Dialog dialog = (SettingsTipDialog) this.data;
+                Dialog dialog = (ChoiceDialog) this.data;
                 // The tip dialog is dismissed before the settings screen is started.
                 dialog.dismiss();
-                fragment.startActivity(new Intent(fragment.n(), SettingActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), SettingActivity.class));
                 break;
             }
         }

@@ -11,7 +11,7 @@ import base.NormalTypeContainer;
 
 import java.util.ArrayList;
 
-public final class FilterAdapter extends AdapterBean {
+public final class FilterAdapter extends AdapterBean<Filter> {
     public void setOnClipClickListener(final OnClipClickListener listener) {
         this.listener = listener;
     }
@@ -41,6 +41,6 @@ public final class FilterAdapter extends AdapterBean {
     }
 
     public FilterAdapter() {
-        super(R.layout.item_filter, new ArrayList<>());
+        super(R.layout.item_tv_show_filter, new ArrayList<>());
     }
 }

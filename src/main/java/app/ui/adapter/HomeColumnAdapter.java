@@ -17,7 +17,7 @@ import util.UrlUtils;
  * Home column list: type 0 rows are section titles, type 1 rows are recommendation cards, and any
  * other type is left unbound.
  */
-public final class HomeColumnAdapter extends AdapterBean {
+public final class HomeColumnAdapter extends AdapterBean<HomeColumnItem> {
     @Override
     public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
         final HomeColumnItem homeColumnItem = (HomeColumnItem) o;
@@ -26,10 +26,10 @@ public final class HomeColumnAdapter extends AdapterBean {
             if (getType != 1) {
                 return;
             }
-            final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.cover);
-            final TextView textView = (TextView) normalTypeContainer.getView(R.id.movie_score);
-            final TextView textView3 = (TextView) normalTypeContainer.getView(R.id.txt_history_title);
-            final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.txt_note_new);
+            final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.img_bg);
+            final TextView textView = (TextView) normalTypeContainer.getView(R.id.tv_rate);
+            final TextView textView3 = (TextView) normalTypeContainer.getView(R.id.tv_title);
+            final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.tvNote);
             textView3.setText(homeColumnItem.getTitle());
             final String getRating = homeColumnItem.getRating();
             // The rating badge is hidden when empty and shown again otherwise, because recycled
@@ -57,7 +57,7 @@ public final class HomeColumnAdapter extends AdapterBean {
             }
             imageView.setImageResource(R.drawable.bg_app);
         } else {
-            normalTypeContainer.setText(R.id.top_title, homeColumnItem.getTitle());
+            normalTypeContainer.setText(R.id.column_title, homeColumnItem.getTitle());
         }
     }
 
@@ -66,7 +66,7 @@ public final class HomeColumnAdapter extends AdapterBean {
         super(0, null);
         final HomeColumnTypeProvider mTypeProvider = new HomeColumnTypeProvider();
         super.typeProvider = mTypeProvider;
-        mTypeProvider.addItemType(0, R.layout.common_top_title_left);
-        mTypeProvider.addItemType(1, R.layout.item_home_recommend);
+        mTypeProvider.addItemType(0, R.layout.item_home_column);
+        mTypeProvider.addItemType(1, R.layout.item_home_column_item);
     }
 }

@@ -19,14 +19,14 @@ import java.util.ArrayList;
 /**
  * Movie cards; the score badge comes from the note text.
  */
-public final class MovieAdapter extends AdapterBean {
+public final class MovieAdapter extends AdapterBean<Movie.Video> {
     @Override
     public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
         final Movie.Video video = (Movie.Video) o;
 
-        final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.cover);
-        final TextView textView = (TextView) normalTypeContainer.getView(R.id.movie_score);
-        final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.txt_history_title);
+        final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.img_bg);
+        final TextView textView = (TextView) normalTypeContainer.getView(R.id.tv_rate);
+        final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.tv_title);
         textView2.setText(video.name);
         final String note = video.note;
         if (TextUtils.isEmpty(note)) {
@@ -57,6 +57,6 @@ public final class MovieAdapter extends AdapterBean {
     }
 
     public MovieAdapter() {
-        super(R.layout.item_home_recommend, new ArrayList<>());
+        super(R.layout.item_home_column_item, new ArrayList<>());
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class SeriesFlagAdapter extends AdapterBean {
     public SeriesFlagAdapter() {
-        super(R.layout.item_series_flag, new ArrayList<>());
+        super(R.layout.item_video_chip_detail, new ArrayList<>());
     }
 
     @Override

@@ -2,8 +2,7 @@ package app.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.SettingItem;
 
@@ -18,31 +17,31 @@ import java.util.List;
  */
 public final class SettingsAdapter extends AdapterBean {
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n, final List list) {
+    public final void onBindViewHolder(final BaseViewHolder viewHolder, final int n, final List list) {
         final NormalTypeContainer normalTypeContainer = (NormalTypeContainer) viewHolder;
         final SettingItem setting = (SettingItem) this.data.get(n);
         // An empty payload list means a full bind; a first payload of 0 refreshes only the value
         // text, and any other payload changes nothing.
         if (list.isEmpty()) {
             if (setting.getType() == 0) {
-                normalTypeContainer.setText(R.id.txt_Title, setting.getTitle());
+                normalTypeContainer.setText(R.id.tv_setting_title, setting.getTitle());
             } else {
-                normalTypeContainer.setText(R.id.txt_Content, setting.getTitle());
-                normalTypeContainer.setText(R.id.txt_Detail, setting.getValue());
-                ((ImageView) normalTypeContainer.getView(R.id.ic)).setImageResource(setting.getImgRes());
+                normalTypeContainer.setText(R.id.tv_setting_item_title, setting.getTitle());
+                normalTypeContainer.setText(R.id.tv_setting_item_value, setting.getValue());
+                ((ImageView) normalTypeContainer.getView(R.id.img_setting_item)).setImageResource(setting.getImgRes());
             }
         } else if ((int) list.get(0) == 0) {
             // partial update: only the value changed
-            normalTypeContainer.setText(R.id.txt_Detail, setting.getValue());
+            normalTypeContainer.setText(R.id.tv_setting_item_value, setting.getValue());
         }
     }
 
     public SettingsAdapter(final List<SettingItem> list) {
-        super(R.layout.item_settings, list);
+        super(R.layout.item_setting, list);
         final SettingTypeProvider mTypeProvider = new SettingTypeProvider();
         super.typeProvider = mTypeProvider;
-        mTypeProvider.addItemType(0, R.layout.item_group);
-        mTypeProvider.addItemType(1, R.layout.item_settings);
+        mTypeProvider.addItemType(0, R.layout.item_setting_title);
+        mTypeProvider.addItemType(1, R.layout.item_setting);
     }
 
     /**

@@ -18,10 +18,10 @@ public final class SubscriptionAdapter extends AdapterBean {
     @Override
     public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
         final Subscription subscription = (Subscription) o;
-        normalTypeContainer.setText(R.id.txt_title, subscription.getName());
-        normalTypeContainer.setText(R.id.txt_url, subscription.getUrl());
-        normalTypeContainer.setChecked(R.id.imageView5, subscription.isChecked());
-        normalTypeContainer.addOnClickListener(R.id.item);
+        normalTypeContainer.setText(R.id.tv_name, subscription.getName());
+        normalTypeContainer.setText(R.id.tv_url, subscription.getUrl());
+        normalTypeContainer.setChecked(R.id.cb, subscription.isChecked());
+        normalTypeContainer.addOnClickListener(R.id.img_arr_more);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PlayingControlDialogActionListener implements View.OnClickLis
             case 3: {
                 PlayingControlDialog owner = this.dialog;
                 DetailActivity detailActivity = owner.activity;
-                owner.m(new androidx.activity.e_2(detailActivity, 17));
+                owner.dismissWith(detailActivity::onActionClick);
                 return;
             }
             case 4: {

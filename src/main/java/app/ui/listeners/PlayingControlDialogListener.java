@@ -45,7 +45,7 @@ public final class PlayingControlDialogListener implements View.OnClickListener 
             }
             case 2: {
                 BasePopupView popup = this.dialog;
-                popup.m(new androidx.emoji2.text.l_2(popup, 8));
+                popup.dismissWith(this.dialog.activity.playerFragment::showSubtitleSettings);
                 return;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class PlayingControlDialogListener implements View.OnClickListener 
                 // is a PlayerControlCallbacks.
                 if (controlListener != null) {
                     PlayerControlCallbacks callbacks = (PlayerControlCallbacks) controlListener;
-                    ((ClipboardManager) callbacks.host.n().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("视频地址", callbacks.host.videoUrl));
+                    ((ClipboardManager) callbacks.host.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("视频地址", callbacks.host.videoUrl));
                     ToastUtils.showShort("复制视频地址成功");
                 }
                 return;

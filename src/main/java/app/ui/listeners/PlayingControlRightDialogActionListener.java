@@ -2,9 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.b1_2;
-
 import com.lxj.xpopup.core.BasePopupView;
+import com.elderex.videos.ui.dialog.PlayingControlDialog;
 import com.elderex.videos.ui.dialog.PlayingControlRightDialog;
 
 /**
@@ -39,7 +38,7 @@ public final class PlayingControlRightDialogActionListener implements View.OnCli
             }
             case 3: {
                 BasePopupView popup = this.dialog;
-                popup.m(new b1_2(popup, 13));
+                popup.dismissWith(() -> PlayingControlDialog.toggleOrientation(this.dialog.activity));
                 return;
             }
             case 4: {

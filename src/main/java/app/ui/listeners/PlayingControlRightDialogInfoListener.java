@@ -27,12 +27,12 @@ public final class PlayingControlRightDialogInfoListener implements View.OnClick
             }
             case 1: {
                 BasePopupView popup = this.dialog;
-                popup.m(new androidx.activity.e_2(popup, 18));
+                popup.dismissWith(this.dialog.activity.playerFragment::selectAudioTrack);
                 return;
             }
             case 2: {
                 BasePopupView popup = this.dialog;
-                popup.m(new androidx.emoji2.text.l_2(popup, 9));
+                popup.dismissWith(this.dialog.activity.playerFragment::showSubtitleSettings);
                 return;
             }
             case 3: {

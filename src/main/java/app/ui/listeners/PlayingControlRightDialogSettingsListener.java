@@ -41,7 +41,7 @@ public final class PlayingControlRightDialogSettingsListener implements View.OnC
             case 3: {
                 PlayingControlRightDialog owner = this.dialog;
                 DetailActivity detailActivity = owner.activity;
-                owner.m(new androidx.activity.c_2(detailActivity, 14));
+                owner.dismissWith(detailActivity::onActionClick);
                 return;
             }
             case 4: {

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.SourceAdapter;
 import callbacks.SourceDiffCallback;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.SourceBean;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.ui.activity.FastSearchActivity;
-import com.elderex.videos.ui.activity.SearchActivity;
 import com.orhanobut.hawk.Hawk;
 import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
 
@@ -46,7 +45,7 @@ public final class SourceSelectionDialog extends BaseDialog {
         this.adapter = new SourceAdapter(new SourceDiffCallback());
         int i = 0;
         this.recyclerView.setHasFixedSize(true);
-        // Three columns normally, two when the i_2.r0 check on the context holds.
+        // Three columns in landscape, two in portrait.
         this.recyclerView.setLayoutManager(new V7GridLayoutManager(getContext(), !androidx.activity.i_2.r0(getContext()) ? 3 : 2));
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.setData(list, hashMap);
@@ -65,10 +64,11 @@ public final class SourceSelectionDialog extends BaseDialog {
                 }
             }
         }
-        // Posted to run later on the view's queue, with the index found above.
-        this.recyclerView.post(new q7.d_2(this, i, 1));
-        this.selectAllButton.setOnClickListener(new com.google.android.material.textfield.b_2(this, 11));
-        this.confirmButton.setOnClickListener(new w3.b_2(this, 11));
+        // Posted to run later on the view's queue: scrolls to the index found above.
+        final int first = i;
+        this.recyclerView.post(() -> this.recyclerView.scrollToPosition(first));
+        this.selectAllButton.setOnClickListener(v -> this.adapter.toggleAll());
+        this.confirmButton.setOnClickListener(v -> dismiss());
     }
 
     @Override
@@ -95,9 +95,7 @@ public final class SourceSelectionDialog extends BaseDialog {
                     if (savedMap.containsKey(url)) {
                         savedMap.remove(url);
                     }
-                    // Both search screens receive the same map object.
-                    SearchActivity.checkedSourcesForSearch = checkedMap;
-                    FastSearchActivity.checkedSourcesForSearch = checkedMap;
+                    // The search screen receives the map object.
                     Hawk.put("checked_sources_for_search", savedMap);
                 }
             } else {
@@ -106,8 +104,6 @@ public final class SourceSelectionDialog extends BaseDialog {
                     savedMap = new HashMap();
                 }
                 savedMap.put(url, checkedMap);
-                SearchActivity.checkedSourcesForSearch = checkedMap;
-                FastSearchActivity.checkedSourcesForSearch = checkedMap;
                 Hawk.put("checked_sources_for_search", savedMap);
             }
         }
@@ -121,9 +117,9 @@ public final class SourceSelectionDialog extends BaseDialog {
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(getWindow().getAttributes());
             layoutParams.gravity = 17;
-            // Centred, 500 wide when the i_2.q0 check holds, otherwise 330. Skipped entirely when
+            // Centred, 500 wide in landscape, otherwise 330. Skipped entirely when
             // adjustWidth is false.
-            layoutParams.width = k_2.a(androidx.activity.i_2.q0(getContext()) ? 500.0f : 330.0f);
+            layoutParams.width = SizeUtils.dp2px(androidx.activity.i_2.q0(getContext()) ? 500.0f : 330.0f);
             getWindow().setAttributes(layoutParams);
         }
     }

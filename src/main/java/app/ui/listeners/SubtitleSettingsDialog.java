@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elderex.videos.R;
 import com.orhanobut.hawk.Hawk;
 
@@ -78,7 +78,7 @@ public final class SubtitleSettingsDialog extends BaseDialog {
         layoutParams.copyFrom(getWindow().getAttributes());
         // 17 is Gravity.CENTER, and the width comes from converting 330.
         layoutParams.gravity = 17;
-        layoutParams.width = k_2.a(330.0f);
+        layoutParams.width = SizeUtils.dp2px(330.0f);
         getWindow().setAttributes(layoutParams);
         getWindow().setWindowAnimations(R.style.style_left_right);
     }

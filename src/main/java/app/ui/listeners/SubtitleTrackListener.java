@@ -7,6 +7,7 @@ import java.util.List;
 
 import diff.TrackDiffCallback;
 import media.TrackMediaPlayer;
+import app.dialog.ChoiceDialog;
 import app.home.EmbeddedSubtitleListener;
 import play.PlayerFragment;
 import track.TrackInfo;
@@ -26,7 +27,7 @@ public final class SubtitleTrackListener implements View.OnClickListener {
         // The settings dialog closes first, so the track picker is shown on its own.
         this.dialog.dismiss();
         PlayerFragment fragment = ((PlayerFragment.SubtitleViewHost) this.dialog.host).outer;
-        xyz.doikki.videoplayer.player.a_2 mediaPlayer = fragment.videoView.getMediaPlayer();
+        xyz.doikki.videoplayer.player.AbstractPlayer mediaPlayer = fragment.videoView.getMediaPlayer();
         // Only players that expose track info can switch embedded subtitles. Any other player
         // ignores the click.
         if (mediaPlayer instanceof TrackMediaPlayer) {
@@ -38,7 +39,7 @@ public final class SubtitleTrackListener implements View.OnClickListener {
                 List subtitles = (List) trackInfo.subtitles;
                 // An empty subtitle list shows nothing, not even a toast.
                 if (subtitles.size() >= 1) {
-                    SelectDialog selectDialog = new SelectDialog<>(fragment.k());
+                    ChoiceDialog selectDialog = new ChoiceDialog<>(fragment.requireActivity());
                     selectDialog.singleChoice = true;
                     selectDialog.setTip("切换内置字幕");
                     // The picker opens with the currently selected subtitle track already chosen.

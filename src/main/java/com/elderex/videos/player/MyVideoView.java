@@ -16,4 +16,9 @@ public class MyVideoView extends VideoView {
     public MyVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The kernel that plays (3.3.7 keeps it protected): the track pickers ask it for tracks. */
+    public xyz.doikki.videoplayer.player.AbstractPlayer getMediaPlayer() {
+        return mMediaPlayer;
+    }
 }

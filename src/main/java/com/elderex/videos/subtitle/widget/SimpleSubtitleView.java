@@ -20,4 +20,34 @@ public class SimpleSubtitleView extends AppCompatTextView {
         setTextColor(0xFFFFFFFF);
         setShadowLayer(3f, 1f, 1f, 0xFF000000);
     }
+
+    /** The player's own (embedded or timed-text) track is shown instead of a loaded file. */
+    public boolean useInternal;
+    /** Shift of the loaded subtitle against the video, ms. */
+    public int subtitleDelay;
+    public String path;
+
+    public void load(String path) {
+        this.path = path;
+        setText("");
+    }
+
+    /** Moves the subtitle by delta ms (± 500 from the settings dialog). */
+    public void setSubtitleDelay(int delta) {
+        subtitleDelay += delta;
+    }
+
+    /** 0: white with a shadow; 1: yellow with a shadow. */
+    public void setStyle(int style) {
+        setTextColor(style == 0 ? 0xFFFFFFFF : 0xFFFFD700);
+    }
+
+    public void reset() {
+        path = null;
+        subtitleDelay = 0;
+    }
+
+    public void clear() {
+        setText("");
+    }
 }

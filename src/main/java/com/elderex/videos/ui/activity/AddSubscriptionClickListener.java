@@ -9,10 +9,10 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 
 public final class AddSubscriptionClickListener implements View.OnClickListener {
-    public final com.elderex.videos.ui.activity.LiveSourceAdapter adapter;
-    public final com.elderex.videos.ui.activity.LiveSourceItem item;
+    public final hotLiveSourceActivity.LiveSourceAdapter adapter;
+    public final hotLiveSourceActivity.LiveSourceItem item;
 
-    public AddSubscriptionClickListener(com.elderex.videos.ui.activity.LiveSourceAdapter adapter, com.elderex.videos.ui.activity.LiveSourceItem item) {
+    public AddSubscriptionClickListener(hotLiveSourceActivity.LiveSourceAdapter adapter, hotLiveSourceActivity.LiveSourceItem item) {
         this.adapter = adapter;
         this.item = item;
     }

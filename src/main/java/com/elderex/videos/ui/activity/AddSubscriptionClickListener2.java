@@ -7,10 +7,10 @@ import com.elderex.videos.bean.Subscription;
 
 // 添加订阅按钮点击监听器
 public final class AddSubscriptionClickListener2 implements View.OnClickListener {
-    public final com.elderex.videos.ui.activity.HotSourceAdapter owner;
-    public final com.elderex.videos.ui.activity.HotSourceItem source;
+    public final hotSourceActivity.HotSourceAdapter owner;
+    public final hotSourceActivity.HotSourceItem source;
 
-    public AddSubscriptionClickListener2(com.elderex.videos.ui.activity.HotSourceAdapter owner, com.elderex.videos.ui.activity.HotSourceItem source) {
+    public AddSubscriptionClickListener2(hotSourceActivity.HotSourceAdapter owner, hotSourceActivity.HotSourceItem source) {
         this.owner = owner;
         this.source = source;
     }

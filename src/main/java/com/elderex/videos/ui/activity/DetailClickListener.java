@@ -4,15 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.ui.dialog.VideoDetailDialog;
 
-import dialog.QuickSearchDialog;
 import eventbus.EventBusHelper;
 import event.RefreshEvent;
 import http.HttpRequest;
-import popup.PopupSettings;
-import stats.StatsTracker;
+import app.ui.listeners.SearchHistoryDialog;
 import util.JsonUtils;
 
 import java.net.URLEncoder;
@@ -40,14 +39,12 @@ public final class DetailClickListener implements View.OnClickListener {
         int i2 = 1;
         if (i != 0) {
             DetailActivity detailActivity = this.activity;
-            int i3 = DetailActivity.INIT_FLAG;
             Objects.requireNonNull(detailActivity);
             detailActivity.sourceList = JsonUtils.getSourceList();
             // Starting the search happens only once per activity, so reopening the dialog shows
             // the earlier results instead of searching again.
             if (!detailActivity.quickSearchStarted) {
                 detailActivity.quickSearchStarted = true;
-                StatsTracker.Holder.INSTANCE.onEvent("quick_search");
                 detailActivity.quickSearchWords.clear();
                 Movie.Video video = detailActivity.video;
                 if (video == null) {
@@ -75,12 +72,12 @@ public final class DetailClickListener implements View.OnClickListener {
                         words.addAll(arrayList);
                         // Ask the word segmentation service to split the title into search keywords
                         HttpRequest request = (HttpRequest) new HttpRequest<String>("http://api.pullword.com/get.php?source=" + URLEncoder.encode(detailActivity.searchTitle) + "&param1=0&param2=0&json=1").tag("fenci");
-                        request.execute(new WordSegmentCallback(detailActivity));
+                        request.execute(new DetailSourceCallback(detailActivity));
                         detailActivity.startQuickSearch();
                     }
                 }
             }
-            QuickSearchDialog quickSearchDialog = new QuickSearchDialog(detailActivity);
+            SearchHistoryDialog quickSearchDialog = new SearchHistoryDialog(detailActivity);
             // Results and keywords gathered so far are posted before show() so the dialog starts
             // with the current state.
             EventBusHelper.getInstance().post(new RefreshEvent(2, detailActivity.searchResults));
@@ -103,18 +100,17 @@ public final class DetailClickListener implements View.OnClickListener {
             return;
         }
         DetailActivity detailActivity2 = this.activity;
-        int i4 = DetailActivity.INIT_FLAG;
         Objects.requireNonNull(detailActivity2);
-        PopupSettings popupSettings = new PopupSettings();
-        popupSettings.destroyOnDismiss = true;
-        popupSettings.shadowBackground = Boolean.FALSE;
+        PopupInfo popupSettings = new PopupInfo();
+        popupSettings.isDestroyOnDismiss = true;
+        popupSettings.hasShadowBg = Boolean.FALSE;
         if (detailActivity2.nightMode) {
             // The style is 1 in day mode and -1 in night mode.
             i2 = -1;
         }
-        popupSettings.navigationBarStyle = i2;
+        popupSettings.isLightNavigationBar = i2;
         BasePopupView basePopupView = new VideoDetailDialog(detailActivity2, detailActivity2.detailInfo);
-        basePopupView.a = popupSettings;
-        basePopupView.B();
+        basePopupView.popupInfo = popupSettings;
+        basePopupView.show();
     }
 }

@@ -2,10 +2,9 @@ package com.elderex.videos.ui.activity;
 
 import android.view.View;
 
-import adapter.QuickAdapter;
 import util.JsonUtils;
 
-public final class DetailItemClickListener implements QuickAdapter.OnItemClickListener {
+public final class DetailItemClickListener implements s5.b_2.d_2 {
     public final DetailActivity activity;
 
     public DetailItemClickListener(DetailActivity detailActivity) {
@@ -13,10 +12,9 @@ public final class DetailItemClickListener implements QuickAdapter.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(QuickAdapter quickAdapter, View view, int i) {
-        JsonUtils.clickFeedback(view);
+    public final void f(s5.b_2 quickAdapter, View view, int i) {
+        JsonUtils.handleClick(view);
         DetailActivity detailActivity = this.activity;
-        int i2 = DetailActivity.INIT_FLAG;
         detailActivity.onItemSelected(i);
     }
 }

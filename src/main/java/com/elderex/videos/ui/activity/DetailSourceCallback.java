@@ -14,7 +14,7 @@ import eventbus.EventBusHelper;
 import okhttp3.Response;
 import util.JsonUtils;
 
-public final class DetailSourceCallback extends ad.g_2 {
+public final class DetailSourceCallback extends app.net.ApiCallback {
 
 
     public final DetailActivity activity;
@@ -25,7 +25,7 @@ public final class DetailSourceCallback extends ad.g_2 {
     }
 
     @Override
-    public final Object e(Response response) throws IOException {
+    public final Object parseResponse(Response response) throws IOException {
         // A missing body raises an exception instead of yielding a null string.
         if (response.body() == null) {
             throw new IllegalStateException("网络请求错误");
@@ -34,24 +34,24 @@ public final class DetailSourceCallback extends ad.g_2 {
     }
 
     @Override
-    public final void b(r9.e_2<String> result) {
-        String body = result.a;
+    public final void onSuccess(app.net.ApiResult<String> result) {
+        String body = result.data;
         try {
             // Expects a JSON array of objects, each with a string field "t". On a parse error,
             // keywords added before it are kept.
             Iterator<JsonElement> it = new Gson().fromJson(body, JsonArray.class).iterator();
             while (it.hasNext()) {
-                activity.keywordList.add(it.next().getAsJsonObject().get("t").getAsString());
+                activity.quickSearchWords.add(it.next().getAsJsonObject().get("t").getAsString());
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
         // Posted even when parsing failed. The HashSet drops duplicates but does not keep order.
-        EventBusHelper.getInstance().post(new RefreshEvent(4, new ArrayList(new HashSet(activity.keywordList))));
+        EventBusHelper.getInstance().post(new RefreshEvent(4, new ArrayList(new HashSet(activity.quickSearchWords))));
     }
 
     @Override
-    public final void a(r9.e_2<String> result) {
-        JsonUtils.handleError(result.b);
+    public final void onError(app.net.ApiResult<String> result) {
+        JsonUtils.logError(result.error);
     }
 }

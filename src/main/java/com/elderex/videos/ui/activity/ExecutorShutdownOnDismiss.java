@@ -14,13 +14,13 @@ public final class ExecutorShutdownOnDismiss implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface it) {
         try {
-            if (activity.executorService != null) {
+            if (activity.searchExecutor != null) {
                 // shutdownNow interrupts running work and returns the queued tasks that never
                 // started; they are kept on the activity.
-                List<Runnable> pendingTasks = activity.executorService.shutdownNow();
+                List<Runnable> pendingTasks = activity.searchExecutor.shutdownNow();
                 activity.pendingTasks = pendingTasks;
                 // Nulling the field makes a second dismiss a no-op instead of shutting down again.
-                activity.executorService = null;
+                activity.searchExecutor = null;
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ public final class FastSearchClickListener implements View.OnClickListener {
             case 0:
                 FastSearchActivity fastSearchActivity = this.activity;
                 // Only searchable sources are offered. The dialog receives the shared static
-                // checkedSources selection.
+                // checkedSourcesForSearch selection.
                 List<SourceBean> sourceBeanList = ChannelManager.getInstance().getSources();
                 ArrayList<SourceBean> searchSources = new ArrayList<>();
                 for (SourceBean source : sourceBeanList) {
@@ -36,7 +36,7 @@ public final class FastSearchClickListener implements View.OnClickListener {
                         searchSources.add(source);
                     }
                 }
-                new SourceSelectionDialog(fastSearchActivity.context, searchSources, FastSearchActivity.checkedSources).show();
+                new SourceSelectionDialog(fastSearchActivity.context, searchSources, FastSearchActivity.checkedSourcesForSearch).show();
                 return;
             default:
                 FastSearchActivity searchActivity = this.activity;

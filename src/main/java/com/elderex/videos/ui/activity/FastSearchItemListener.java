@@ -1,8 +1,6 @@
 package com.elderex.videos.ui.activity;
 
 import listener.OnTextItemClickListener;
-import tasks.DeferredTask;
-import text.StringHelper;
 
 // 联想项点击回调
 public final class FastSearchItemListener implements OnTextItemClickListener {
@@ -12,8 +10,9 @@ public final class FastSearchItemListener implements OnTextItemClickListener {
 
     @Override
     public final void onItemClick(int position, String word) {
-        com.blankj.utilcode.util.LogUtils.d(StringHelper.concat("搜索:", word));
-        this.activity.suggestionsDialog.m(new DeferredTask(this, word, 11));
+        com.blankj.utilcode.util.LogUtils.d("搜索:" + word);
+        this.activity.binding.etSearch.setText(word);
+        this.activity.suggestionsDialog.dismissWith(() -> this.activity.search(word));
     }
 
     public final FastSearchActivity activity;

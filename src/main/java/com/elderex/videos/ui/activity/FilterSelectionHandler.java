@@ -8,7 +8,7 @@ import com.elderex.videos.databinding.ActivityFastSearchBinding;
 
 import java.util.List;
 
-public final class FilterSelectionHandler implements nc.r_2 {
+public final class FilterSelectionHandler implements kotlin.jvm.functions.Function4 {
     public final FastSearchActivity activity;
 
     public FilterSelectionHandler(FastSearchActivity fastSearchActivity) {
@@ -34,7 +34,7 @@ public final class FilterSelectionHandler implements nc.r_2 {
             // the filtered list as it is. currentFilterKey must not be null.
             if (!TextUtils.isEmpty(tag) && !fastSearchActivity.currentFilterKey.equals(tag)) {
                 fastSearchActivity.currentFilterKey = tag;
-                fastSearchActivity.filterAdapter.q(fastSearchActivity.resultsByKey.get(tag));
+                fastSearchActivity.filterAdapter.setNewData(fastSearchActivity.resultsByKey.get(tag));
             }
         }
         // The interface expects a return value; nothing uses it here.

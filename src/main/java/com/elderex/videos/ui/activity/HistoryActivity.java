@@ -13,12 +13,12 @@ import com.elderex.videos.databinding.ActivityHistoryBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.elderex.videos.R;
-
+import app.callbacks.ListenerDispatcher;
 import app.db.AppDataManager;
+import app.ui.adapter.HistoryAdapter;
 import app.util.GsonProvider;
-import base.AdapterBean;
-import base.NormalTypeContainer;
+import app.zentatra.MenuClickListener;
+import app.callbacks.SwitchingCallback;
 import ui.ViewBindingActivity;
 
 /**
@@ -28,17 +28,16 @@ import ui.ViewBindingActivity;
  */
 public class HistoryActivity extends ViewBindingActivity<ActivityHistoryBinding> {
 
-    public AdapterBean<VodInfo> historyAdapter;
+    public HistoryAdapter historyAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        historyAdapter = new AdapterBean<VodInfo>(R.layout.item_history, new ArrayList<>()) {
-            @Override
-            public void initializeView(NormalTypeContainer holder, Object item) {
-                holder.setText(R.id.tv_title, ((VodInfo) item).name);
-            }
-        };
+        binding.toolbar.inflateMenu(com.elderex.videos.R.menu.toolbar);
+        binding.toolbar.setOnMenuItemClickListener(new ListenerDispatcher(this, 7));
+        historyAdapter = new HistoryAdapter();
+        historyAdapter.setOnItemClickListener(new SwitchingCallback(this, 10));
+        historyAdapter.setOnDeleteClickListener(new MenuClickListener(this, 15));
         binding.mGridView.setLayoutManager(new LinearLayoutManager(this));
         binding.mGridView.setAdapter(historyAdapter);
         binding.smartRefreshLayout.setOnRefreshListener(layout -> refresh(false));

@@ -9,8 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.Subscription;
 import com.orhanobut.hawk.Hawk;
 
-import dialog.SourceInputDialog;
-import text.StringFormatter;
+import dialogs.LiveSourceInputDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ import java.util.Objects;
 /**
  * Adds live sources from the input dialog and opens the hot source list from the toolbar menu.
  */
-public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialog.OnInputListener {
+public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickListener, LiveSourceInputDialog.OnConfirmListener {
     public final LiveSourceActivity activity;
 
     public LiveSourceMenuListener(LiveSourceActivity liveSourceActivity) {
@@ -35,7 +34,7 @@ public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialo
         while (it.hasNext()) {
             Subscription subscription = (Subscription) it.next();
             if (subscription.getUrl().equals(url)) {
-                ToastUtils.showLong(StringFormatter.newBuilder("直播源与").append(subscription.getName()).append("相同").toString());
+                ToastUtils.showLong(new StringBuilder("直播源与").append(subscription.getName()).append("相同").toString());
                 return;
             }
         }
@@ -54,13 +53,13 @@ public final class LiveSourceMenuListener implements Toolbar.f, SourceInputDialo
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         LiveSourceActivity liveSourceActivity = this.activity;
-        int i = LiveSourceActivity.INIT_FLAG;
         Objects.requireNonNull(liveSourceActivity);
         // The current list is passed along so the next screen can see which sources already exist.
         Intent intent = new Intent(liveSourceActivity.mActivity, hotLiveSourceActivity.class);
         intent.putExtra("data", liveSourceActivity.subscriptions);
         liveSourceActivity.startActivity(intent);
+        return true;
     }
 }

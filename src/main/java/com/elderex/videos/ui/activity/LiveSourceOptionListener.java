@@ -1,20 +1,20 @@
 package com.elderex.videos.ui.activity;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.Subscription;
 
-import alert.AlertBuilder;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
 import dialog.OnRenameListener;
-import menu.OnSelectListener;
 import ui.ViewBindingActivity;
 
 import java.util.Objects;
 
 /**
- * The host is cast to LiveSourceActivity, so this handler only works on that screen. Indexes are 0
- * pin, 1 copy, 2 delete.
+ * The live-source row menu (host LiveSourceActivity): 0 pin, 1 copy, 2 delete. Also the rename
+ * callback of the subscription row menu (host SubscriptionActivity).
  */
 public final class LiveSourceOptionListener implements OnSelectListener, OnRenameListener {
     public final ViewBindingActivity host;
@@ -33,7 +33,6 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
         LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
         Subscription subscription2 = this.subscription;
         int i2 = this.position;
-        int i3 = LiveSourceActivity.INIT_FLAG;
         Objects.requireNonNull(liveSourceActivity);
         if (i == 0) {
             subscription2.setTop(!subscription2.isTop());
@@ -46,10 +45,9 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
                 if (liveSourceActivity.subscriptions.get(i2).isChecked()) {
                     message = "该订阅正在使用";
                 } else if (!liveSourceActivity.subscriptions.get(i2).isTypeCloud()) {
-                    AlertBuilder builder = new AlertBuilder(liveSourceActivity, 0);
-                    AlertController.b_2 params = builder.params;
-                    params.e = "提示";
-                    params.g = "是否删除该订阅？";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(liveSourceActivity);
+                    builder.setTitle("提示");
+                    builder.setMessage("是否删除该订阅？");
                     // The trailing 2 selects the live source delete path in the shared confirm
                     // listener.
                     builder.setPositiveButton("删除", new DeleteConfirmListener(liveSourceActivity, i2, 2));
@@ -62,8 +60,22 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
                 ToastUtils.showShort(message);
             }
         } else {
-            com.blankj.utilcode.util.c_2.a(liveSourceActivity.subscriptions.get(i2).getUrl());
+            com.blankj.utilcode.util.ClipboardUtils.copyText(liveSourceActivity.subscriptions.get(i2).getUrl());
             ToastUtils.showLong("已复制");
+        }
+    }
+
+    /** The new name of the subscription row: the entry is replaced under it, and the list stored. */
+    @Override
+    public final void onRename(String name) {
+        SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.host;
+        Subscription renamed = new Subscription(name, subscription.getUrl(), subscription.isTypeCloud(), subscription.isChecked());
+        renamed.setTop(subscription.isTop());
+        subscriptionActivity.subscriptions.set(position, renamed);
+        subscriptionActivity.adapter.setItems(subscriptionActivity.subscriptions);
+        com.orhanobut.hawk.Hawk.put("api_history", subscriptionActivity.subscriptions);
+        if (renamed.isChecked()) {
+            subscriptionActivity.selectedSubscription = renamed;
         }
     }
 }

@@ -11,7 +11,6 @@ public final class LoadFailedToast implements Runnable {
 
     @Override
     public final void run() {
-        int index = groupActivity.DEFAULT_INDEX;
         ToastUtils.showShort("加载失败");
     }
 }

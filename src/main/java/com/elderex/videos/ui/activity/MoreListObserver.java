@@ -20,8 +20,8 @@ public final class MoreListObserver implements Observer {
         List vodInfoList = (List) o;
         // Page 1 replaces the list, later pages append.
         if (vodInfoList.size() > 0) {
-            com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mCurPage: ").append(this.activity.currentPage).toString());
-            if (this.activity.currentPage == 1) {
+            com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mCurPage: ").append(this.activity.page).toString());
+            if (this.activity.page == 1) {
                 this.activity.showSuccess();
                 this.activity.adapter.q(vodInfoList);
                 // Returns before the refresh layout call, which runs only for later pages.
@@ -29,17 +29,17 @@ public final class MoreListObserver implements Observer {
             } else {
                 this.activity.adapter.e(vodInfoList);
             }
-            ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.h();
+            ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.finishLoadMore();
             return;
         }
         // An empty first page shows the empty state; an empty later page only tells the user there
         // is no more.
-        if (this.activity.currentPage == 1) {
+        if (this.activity.page == 1) {
             Toast.makeText(this.activity, "暂无数据", Toast.LENGTH_SHORT).show();
             this.activity.showEmpty();
             return;
         }
         Toast.makeText(this.activity, "没有更多了", Toast.LENGTH_SHORT).show();
-        ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.h();
+        ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.finishLoadMore();
     }
 }

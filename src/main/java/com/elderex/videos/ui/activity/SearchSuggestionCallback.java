@@ -8,20 +8,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.elderex.videos.databinding.ActivityFastSearchBinding;
 import com.elderex.videos.ui.dialog.SearchSuggestionsDialog;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 
-import callback.ResponseCallback;
-import network.ApiResult;
+import app.net.ApiCallback;
+import app.net.ApiResult;
 import okhttp3.Response;
-import popupconfig.PopupSettings;
 import tagadapter.SuggestionTagAdapter;
 
 // 搜索联想请求回调
-public final class SearchSuggestionCallback extends ResponseCallback {
+public final class SearchSuggestionCallback extends ApiCallback {
     public SearchSuggestionCallback(FastSearchActivity activity) {
         this.activity = activity;
     }
@@ -31,15 +32,23 @@ public final class SearchSuggestionCallback extends ResponseCallback {
      * consume it.
      */
     @Override
-    public final Object convertResponse(Response response) {
+    public final Object parseResponse(Response response) throws java.io.IOException {
         return response.body().string();
     }
 
     @Override
     public final void onSuccess(ApiResult<String> apiResult) {
+        this.activity.runOnUiThread(() -> show(apiResult));
+    }
+
+    @Override
+    public final void onError(ApiResult<String> apiResult) {
+    }
+
+    private void show(ApiResult<String> apiResult) {
         ArrayList<String> suggestions = new ArrayList<>();
         try {
-            JsonArray dataArray = JsonParser.parseString(apiResult.body).getAsJsonObject().get("data").getAsJsonArray();
+            JsonArray dataArray = JsonParser.parseString(apiResult.data).getAsJsonObject().get("data").getAsJsonArray();
             for (JsonElement element : dataArray) {
                 // Each element must be a JSON object; a bare value throws and stops the loop at
                 // that point.
@@ -56,18 +65,18 @@ public final class SearchSuggestionCallback extends ResponseCallback {
             // field back to null on dismiss.
             if (activity.suggestionsDialog == null) {
                 activity.suggestionsDialog = new SearchSuggestionsDialog(activity, suggestions, new FastSearchItemListener(this.activity));
-                PopupSettings popupSettings = new PopupSettings();
+                PopupInfo popupSettings = new PopupInfo();
                 popupSettings.atView = ((ActivityFastSearchBinding) this.activity.binding).etSearch;
-                // Position is 1 when isTop is false and -1 when it is true.
-                popupSettings.popupPosition = !this.activity.isTop ? 1 : -1;
+                // Below the field, or above it when isTop is set.
+                popupSettings.popupPosition = !this.activity.isTop ? PopupPosition.Bottom : PopupPosition.Top;
                 // Converts 20 dp into the context's pixel offset.
-                popupSettings.offsetY = androidx.activity.i_2.y(this.activity.context, 20.0f);
+                popupSettings.offsetY = com.blankj.utilcode.util.SizeUtils.dp2px(20.0f);
                 // 排除输入框的触摸区域
                 View etSearch = ((ActivityFastSearchBinding) this.activity.binding).etSearch;
-                if (popupSettings.excludeRects == null) {
-                    popupSettings.excludeRects = new ArrayList<>();
+                if (popupSettings.notDismissWhenTouchInArea == null) {
+                    popupSettings.notDismissWhenTouchInArea = new ArrayList<>();
                 }
-                ArrayList<Rect> arrayList = popupSettings.excludeRects;
+                ArrayList<Rect> arrayList = popupSettings.notDismissWhenTouchInArea;
                 Rect rect = new Rect();
                 // The rectangle is captured now, so it will not follow the field if it moves while
                 // the popup is showing.
@@ -76,13 +85,13 @@ public final class SearchSuggestionCallback extends ResponseCallback {
                 popupSettings.hasShadowBg = Boolean.FALSE;
                 // Touches outside close the popup, except on the excluded search field, so the
                 // user can keep typing.
-                popupSettings.isDismissOnTouchOutside = true;
+                popupSettings.isDismissOnTouchOutside = Boolean.TRUE;
                 popupSettings.isViewMode = false;
-                popupSettings.onDismissListener = new SuggestionsDismissListener(this.activity);
+                popupSettings.xPopupCallback = new SuggestionsDismissListener(this.activity);
                 BasePopupView basePopupView = activity.suggestionsDialog;
-                // The settings must be attached before B() shows the popup.
-                basePopupView.a = popupSettings;
-                basePopupView.B();
+                // The settings must be attached before show().
+                basePopupView.popupInfo = popupSettings;
+                basePopupView.show();
             } else {
                 // The existing dialog only has its list and tag adapter swapped out; its position
                 // settings stay unchanged.

@@ -23,11 +23,10 @@ public final class SearchThreadNumListener implements NumberPicker.OnValueChange
         SettingActivity settingActivity = this.activity;
         SettingItem settingItem = this.item;
         int i3 = this.position;
-        int i4 = SettingActivity.INIT_FLAG;
         Objects.requireNonNull(settingActivity);
         Hawk.put("search_thread_num", Integer.valueOf(i2));
         settingItem.setValue(String.valueOf(i2));
         // The non-null payload lets the adapter do a partial rebind instead of a full redraw.
-        settingActivity.adapter.notifyItemChanged(i3, 0);
+        settingActivity.settingAdapter.notifyItemChanged(i3, 0);
     }
 }

@@ -2,7 +2,6 @@ package com.elderex.videos.ui.activity;
 
 import com.elderex.videos.bean.Subscription;
 
-import text.StringFormatter;
 import ui.ViewBindingActivity;
 
 import java.util.Objects;
@@ -26,7 +25,6 @@ public final class SelectedSubscriptionConsumer implements Consumer {
         if (this.mode != 0) {
             SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.host;
             Subscription subscription = (Subscription) obj;
-            int i = SubscriptionActivity.INIT_FLAG;
             Objects.requireNonNull(subscriptionActivity);
             // If several items are checked, the last one wins; if none is, the earlier selection
             // stays.
@@ -38,12 +36,11 @@ public final class SelectedSubscriptionConsumer implements Consumer {
         }
         LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
         Subscription subscription2 = (Subscription) obj;
-        int i2 = LiveSourceActivity.INIT_FLAG;
         Objects.requireNonNull(liveSourceActivity);
         if (subscription2.isChecked()) {
             liveSourceActivity.selectedSubscription = subscription2;
             // Logs the selected source, on the live source screen only.
-            com.blankj.utilcode.util.LogUtils.d(StringFormatter.newBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
+            com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
         }
     }
 }

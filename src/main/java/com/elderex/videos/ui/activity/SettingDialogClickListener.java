@@ -31,7 +31,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 Hawk.put("live_play_scale", which);
                 item2.setValue((String) settingActivity.scaleOptions.get(which));
                 // The payload 0 makes this a partial rebind of the row instead of a full redraw.
-                settingActivity.adapter.notifyItemChanged(position2, 0);
+                settingActivity.settingAdapter.notifyItemChanged(position2, 0);
                 // Only the scale change is broadcast; the render and play type changes are not.
                 EventBusHelper.getInstance().post(new CommonEvent(8));
                 break;
@@ -41,22 +41,22 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 int position3 = this.position;
                 Hawk.put("play_render", which);
                 item3.setValue((String) settingActivity2.renderOptions.get(which));
-                settingActivity2.adapter.notifyItemChanged(position3, 0);
+                settingActivity2.settingAdapter.notifyItemChanged(position3, 0);
                 break;
             default:
                 SettingActivity settingActivity3 = this.activity;
                 SettingItem item4 = this.item;
                 int position4 = this.position;
                 Hawk.put("play_type", which);
-                item4.setValue((String) settingActivity3.playTypeOptions.get(which));
+                item4.setValue((String) settingActivity3.playerOptions.get(which));
                 try {
                     // Loads the ijk libraries when the play type changes. A load failure is logged
                     // and the setting is kept anyway.
-                    IjkMediaPlayer.loadLibrariesOnce(new androidx.activity.i_2());
+                    IjkMediaPlayer.loadLibrariesOnce(null);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                settingActivity3.adapter.notifyItemChanged(position4, 0);
+                settingActivity3.settingAdapter.notifyItemChanged(position4, 0);
                 break;
         }
     }

@@ -6,8 +6,9 @@ import com.elderex.videos.bean.SettingItem;
 import com.orhanobut.hawk.Hawk;
 
 import okhttp3.HttpUrl;
-import setting.DohHelper;
-import setting.SourceCheckType;
+import config.LiveCheckMode;
+import config.NetConfig;
+import dns.DohDns;
 
 public final class SettingItemDialogClickListener implements DialogInterface.OnClickListener {
     public SettingItemDialogClickListener(SettingActivity activity, SettingItem item, int position, int type) {
@@ -25,9 +26,9 @@ public final class SettingItemDialogClickListener implements DialogInterface.OnC
                 SettingItem item2 = this.item;
                 int position2 = this.position;
                 // Stores the check type mapped from the index, not the raw index.
-                Hawk.put("check_live_source", SourceCheckType.getType(which));
-                item2.setValue((String) settingActivity.sourceCheckOptions.get(which));
-                settingActivity.adapter.notifyItemChanged(position2, 0);
+                Hawk.put("check_live_source", LiveCheckMode.values()[which]);
+                item2.setValue((String) settingActivity.liveCheckOptions.get(which));
+                settingActivity.settingAdapter.notifyItemChanged(position2, 0);
                 break;
             case 1:
                 SettingActivity settingActivity2 = this.activity;
@@ -36,20 +37,20 @@ public final class SettingItemDialogClickListener implements DialogInterface.OnC
                 Hawk.put("doh_url", which);
                 // An empty URL clears the resolver URL; a malformed one makes HttpUrl.get throw
                 // after the index is already saved.
-                String dohUrl = DohHelper.getUrl(which);
-                DohHelper.resolver.url = dohUrl.isEmpty() ? null : HttpUrl.get(dohUrl);
-                item3.setValue((String) settingActivity2.dohOptions.get(which));
-                settingActivity2.adapter.notifyItemChanged(position3, 0);
+                String dohUrl = NetConfig.dohUrlFor(which);
+                ((DohDns) NetConfig.dns).url = dohUrl.isEmpty() ? null : HttpUrl.get(dohUrl);
+                item3.setValue((String) settingActivity2.dnsOptions.get(which));
+                settingActivity2.settingAdapter.notifyItemChanged(position3, 0);
                 break;
             default:
                 SettingActivity settingActivity3 = this.activity;
                 SettingItem item4 = this.item;
                 int position4 = this.position;
-                // proxyOptions is an array, so `which` must be less than its length.
-                item4.setValue(settingActivity3.proxyOptions[which]);
+                // onOffOptions is an array, so `which` must be less than its length.
+                item4.setValue(settingActivity3.onOffOptions[which]);
                 // Only index 1 turns the proxy on; every other index turns it off.
                 Hawk.put("network_proxy_enable", which == 1);
-                settingActivity3.adapter.notifyItemChanged(position4, 0);
+                settingActivity3.settingAdapter.notifyItemChanged(position4, 0);
                 break;
         }
     }

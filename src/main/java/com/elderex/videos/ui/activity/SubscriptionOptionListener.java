@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.databinding.DialogInputBinding;
 
-import alert.AlertBuilder;
+import com.elderex.videos.R;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
 import dialog.DialogOffsetListener;
 import dialog.NameTextWatcher;
 import dialog.RenameClickListener;
-import keyboard.KeyboardWatcher;
-import menu.OnSelectListener;
 
 import java.util.Objects;
 
@@ -41,7 +42,6 @@ public final class SubscriptionOptionListener implements OnSelectListener {
         SubscriptionActivity subscriptionActivity = this.activity;
         Subscription subscription2 = this.subscription;
         int i2 = this.position;
-        int i3 = SubscriptionActivity.INIT_FLAG;
         Objects.requireNonNull(subscriptionActivity);
         if (i != 0) {
             if (i != 1) {
@@ -52,10 +52,9 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                         if (subscriptionActivity.subscriptions.get(i2).isChecked()) {
                             message = "该订阅正在使用";
                         } else if (!subscriptionActivity.subscriptions.get(i2).isTypeCloud()) {
-                            AlertBuilder builder = new AlertBuilder(subscriptionActivity, 0);
-                            AlertController.b_2 params = builder.params;
-                            params.e = "提示";
-                            params.g = "确定删除订阅吗？";
+                            AlertDialog.Builder builder = new AlertDialog.Builder(subscriptionActivity);
+                            builder.setTitle("提示");
+                            builder.setMessage("确定删除订阅吗？");
                             // The trailing 3 selects which delete path the confirm listener takes
                             // for this screen.
                             builder.setPositiveButton("删除", new DeleteConfirmListener(subscriptionActivity, i2, 3));
@@ -70,7 +69,7 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                     }
                     return;
                 }
-                com.blankj.utilcode.util.c_2.a(subscriptionActivity.subscriptions.get(i2).getUrl());
+                com.blankj.utilcode.util.ClipboardUtils.copyText(subscriptionActivity.subscriptions.get(i2).getUrl());
                 ToastUtils.showLong("已复制");
             } else {
                 Activity hostActivity = subscriptionActivity.mActivity;
@@ -80,7 +79,7 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                 String[] strArr = {subscription2.getName()};
                 LiveSourceOptionListener optionListener = new LiveSourceOptionListener(subscriptionActivity, subscription2, i2);
                 // Shifts the dialog up by the pixel value of 160 dp, taken as negative.
-                int offsetY = -androidx.activity.i_2.y(hostActivity, 160.0f);
+                int offsetY = -com.blankj.utilcode.util.SizeUtils.dp2px(160.0f);
                 DialogInputBinding binding = DialogInputBinding.inflate(hostActivity.getLayoutInflater());
                 if (!name.isEmpty()) {
                     binding.textInputEditText.setText(name);
@@ -90,27 +89,25 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                 ((InputMethodManager) binding.textInputEditText.getContext().getSystemService("input_method"))
                         .showSoftInput(binding.textInputEditText, 0);
                 binding.textInputEditText.addTextChangedListener(new NameTextWatcher(strArr, binding));
-                AlertBuilder builder = new AlertBuilder(hostActivity, 2131952813);
-                builder.params.e = "订阅名";
+                AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, R.style.dialog);
+                builder.setTitle("订阅名");
                 ConstraintLayout root = binding.getRoot();
-                AlertController.b_2 params = builder.params;
-                params.v = root;
-                params.u = 0;
+                builder.setView(root);
                 builder.setNegativeButton("取消", null);
                 // A placeholder listener is set here; the real click handler goes on the button
                 // after show(), so the dialog is not dismissed before the name is checked.
                 builder.setPositiveButton("重命名", PlaceholderClickListener.INSTANCE);
-                androidx.appcompat.app.d_2 alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 // Repositions the dialog with the same offset when the keyboard opens or closes.
-                KeyboardWatcher.watch(hostActivity, new DialogOffsetListener(offsetY, alertDialog));
+                KeyboardUtils.registerSoftInputChangedListener(hostActivity, new DialogOffsetListener(offsetY, alertDialog));
                 // Lift the dialog so the soft keyboard does not cover it
                 WindowManager.LayoutParams attributes = alertDialog.getWindow().getAttributes();
                 attributes.y = offsetY;
                 alertDialog.getWindow().setAttributes(attributes);
                 // The button lookup only works after show(), because the buttons exist only after
                 // that.
-                alertDialog.k(-1).setOnClickListener(new RenameClickListener(binding, strArr, optionListener, alertDialog));
+                alertDialog.getButton(-1).setOnClickListener(new RenameClickListener(binding, strArr, optionListener, alertDialog));
                 // Clearing these window flags lets the edit field take focus and bring up the soft
                 // keyboard, and mode 5 shows it when the dialog opens.
                 alertDialog.getWindow().clearFlags(131080);

@@ -13,16 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elderex.videos.bean.group;
 import com.elderex.videos.databinding.ActivityGroupBinding;
 import com.elderex.videos.databinding.ItemGroupBinding;
-import http.ResponseCallback;
-import http.httpLoader;
 import ui.ThemeUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public class groupActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public final Handler handler = new Handler();
     public ArrayList<group> groups = new ArrayList<>();
     public ActivityGroupBinding binding;
@@ -47,9 +49,9 @@ public class groupActivity extends AppCompatActivity {
         com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(this);
         // The same attribute colour, with -1 as fallback, is used for both bars; light bar icons
         // are requested only outside night mode.
-        immersionBar.l.b = androidx.activity.i_2.M(this, 2130968654, -1);
+        immersionBar.l.b = androidx.activity.i_2.M(this, com.elderex.videos.R.attr.backgroundColor, -1);
         immersionBar.q(!isNightMode);
-        immersionBar.l.a = androidx.activity.i_2.M(this, 2130968654, -1);
+        immersionBar.l.a = androidx.activity.i_2.M(this, com.elderex.videos.R.attr.backgroundColor, -1);
         immersionBar.k(isNightMode);
         immersionBar.b();
         immersionBar.h();
@@ -63,30 +65,36 @@ public class groupActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         // Pull-to-refresh reruns the whole load; the adapter is only notified, and groups is not
         // changed here.
-        binding.refreshLayout.setOnRefreshListener(view -> loadGroups());
+        binding.refreshLayout.setOnRefreshListener(() -> loadGroups());
         loadGroups();
     }
 
     public final void loadGroups() {
-        // lazily create the shared loader (double-checked locking)
-        if (httpLoader.instance == null) {
-            synchronized (httpLoader.lock) {
-                if (httpLoader.instance == null) {
-                    httpLoader.instance = new httpLoader();
-                }
-            }
-        }
-        httpLoader loader = httpLoader.instance;
-        httpLoader.onResult callback = new httpLoader.onResult() {
+        OkHttpClient client = http.HttpRequestManager.Holder.instance.client;
+        Callback callback = new Callback() {
             @Override
-            public void onSuccess(String data) {
-                // Success only schedules a redraw on the handler's thread; the response data is
-                // not parsed into groups here.
-                handler.post(() -> adapter.notifyDataSetChanged());
+            public void onResponse(Call call, Response response) throws IOException {
+                // One group a line: name,description,url,icon,type; a line with fewer fields is
+                // skipped.
+                String data = response.body() == null ? "" : response.body().string();
+                ArrayList<group> loaded = new ArrayList<>();
+                for (String line : data.split("\n")) {
+                    String[] fields = line.trim().split(",");
+                    if (fields.length >= 5) {
+                        loaded.add(new group(fields[0], fields[1], fields[2], fields[3], fields[4]));
+                    }
+                }
+                handler.post(() -> {
+                    groups.clear();
+                    groups.addAll(loaded);
+                    binding.refreshLayout.setRefreshing(false);
+                    adapter.notifyDataSetChanged();
+                });
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onFailure(Call call, IOException e) {
+                handler.post(() -> binding.refreshLayout.setRefreshing(false));
                 notifyLoadFailed(groupActivity.this);
             }
         };
@@ -94,10 +102,12 @@ public class groupActivity extends AppCompatActivity {
                 .url("https://files.example/groups_videos.ini").build();
         // enqueue runs the call asynchronously, so loadGroups returns before either callback
         // fires.
-        loader.client.newCall(request).enqueue(new ResponseCallback(callback));
+        client.newCall(request).enqueue(callback);
     }
 
     public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> {
+        public final groupActivity activity = groupActivity.this;
+
         @Override
         public final int getItemCount() {
             return groups.size();
@@ -113,13 +123,11 @@ public class groupActivity extends AppCompatActivity {
             viewHolder.binding.title.setText(item1.getTitle());
             viewHolder.binding.des.setText(item1.getDes());
             groupActivity activity = groupActivity.this;
-            com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.c(activity).g(activity);
-            com.bumptech.glide.h_2 requestBuilder = (com.bumptech.glide.h_2) requestManager.e().C(item1.getIcon()).j();
-            m5.a_2<m5.h_2> options = new m5.h_2();
-            u4.m_2[] transformations = {new d5.j_2()};
-            ((com.bumptech.glide.h_2) requestBuilder.a(options.q(new u4.g_2<>(transformations), true)).e(2131231187)).A(viewHolder.binding.icon);
+            if (item1.getIcon() == null || item1.getIcon().isEmpty()) {
+                viewHolder.binding.icon.setImageResource(com.elderex.videos.R.drawable.place_holder_picture);
+            } else com.squareup.picasso.Picasso.get().load(item1.getIcon()).placeholder(com.elderex.videos.R.drawable.place_holder_picture).into(viewHolder.binding.icon);
             viewHolder.binding.item.setOnClickListener(view -> {
-                doCommand.selectGroup(groupActivity.this, item1);
+                new app.click.ItemClickListener(this, item1, 2).onClick(view);
             });
         }
 

@@ -35,9 +35,9 @@ public class hotLiveSourceActivity extends AppCompatActivity {
         subscriptions = (ArrayList<Subscription>) getIntent().getSerializableExtra("data");
         isNightMode = ThemeUtils.isDarkMode(self);
         com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
-        immersionBar.l.b = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.l.b = androidx.activity.i_2.M(self, com.elderex.videos.R.attr.backgroundColor, -1);
         immersionBar.q(!isNightMode);
-        immersionBar.l.a = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.l.a = androidx.activity.i_2.M(self, com.elderex.videos.R.attr.backgroundColor, -1);
         immersionBar.k(isNightMode);
         immersionBar.b();
         immersionBar.h();

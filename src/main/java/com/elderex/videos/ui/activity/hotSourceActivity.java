@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.elderex.videos.R;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.databinding.ActivityHotBinding;
 import com.elderex.videos.databinding.ItemHotBinding;
@@ -39,23 +41,21 @@ public class hotSourceActivity extends AppCompatActivity {
             if (url.startsWith("http")) {
                 // The popup is built once and reused for later fetches.
                 if (activity.loadingPopup == null) {
-                    b9.f popupInfo = new b9.f();
+                    PopupInfo popupInfo = new PopupInfo();
                     // Popup style follows night mode: 1 in day mode, -1 at night.
-                    popupInfo.l = !activity.isNightMode ? 1 : -1;
-                    popupInfo.k = 1;
-                    popupInfo.a = Boolean.FALSE;
+                    popupInfo.isLightNavigationBar = !activity.isNightMode ? 1 : -1;
+                    popupInfo.isLightStatusBar = 1;
+                    popupInfo.hasShadowBg = Boolean.FALSE;
                     LoadingPopupView popupView = new LoadingPopupView(activity);
-                    popupView.B = null;
-                    popupView.F();
-                    popupView.w = 1;
-                    popupView.F();
-                    popupView.a = popupInfo;
+                    popupView.setTitle(null);
+                    popupView.setStyle(LoadingPopupView.Style.ProgressBar);
+                    popupView.popupInfo = popupInfo;
                     activity.loadingPopup = popupView;
                 }
-                activity.loadingPopup.B();
+                activity.loadingPopup.show();
                 // The fetch is asynchronous; the return skips the toast, which the callback is
                 // left to handle.
-                new s9.a_2<>(url).execute(new SubscriptionFetchCallback(activity, name, url));
+                new http.HttpRequest<String>(url).execute(new SubscriptionFetchCallback(activity, name, url));
                 return;
             }
             message = "订阅格式不正确";
@@ -71,9 +71,9 @@ public class hotSourceActivity extends AppCompatActivity {
         subscriptions = (ArrayList<Subscription>) getIntent().getSerializableExtra("data");
         isNightMode = ThemeUtils.isDarkMode(self);
         com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
-        immersionBar.l.b = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.l.b = androidx.activity.i_2.M(self, R.attr.backgroundColor, -1);
         immersionBar.q(!isNightMode);
-        immersionBar.l.a = androidx.activity.i_2.M(self, 2130968654, -1);
+        immersionBar.l.a = androidx.activity.i_2.M(self, R.attr.backgroundColor, -1);
         immersionBar.k(isNightMode);
         immersionBar.b();
         immersionBar.h();
@@ -127,6 +127,7 @@ public class hotSourceActivity extends AppCompatActivity {
     }
 
     public final class HotSourceAdapter extends RecyclerView.Adapter<HotSourceAdapter.ViewHolder> {
+        public final hotSourceActivity activity = hotSourceActivity.this;
 
 
         @Override
@@ -142,7 +143,7 @@ public class hotSourceActivity extends AppCompatActivity {
             viewHolder.binding.title.setText(item.title);
             viewHolder.binding.sub.setText(item.sub);
             // A new listener per bind keeps clicks tied to the item now shown in this holder.
-            viewHolder.binding.item.setOnClickListener(new HotSourceClickListener(this, item));
+            viewHolder.binding.item.setOnClickListener(new AddSubscriptionClickListener2(this, item));
         }
 
         @Override

@@ -1,23 +1,26 @@
-package f1;
+package app.callbacks;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media3.common.Metadata;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.AbsXml;
 import com.elderex.videos.bean.FilterRow;
+import com.elderex.videos.bean.LiveChannelGroup;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.Source;
 import com.elderex.videos.bean.SourceBean;
@@ -37,6 +40,8 @@ import com.elderex.videos.ui.activity.SubscriptionActivity;
 import com.elderex.videos.ui.activity.SubscriptionOptionListener;
 import com.elderex.videos.ui.activity.hotSourceActivity;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.whl.quickjs.wrapper.JSModule;
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
@@ -47,8 +52,8 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.adapter.FilterAdapter;
-import config.ChannelManager;
-import config.FilterUrls;
+import app.dialog.ChannelManager;
+import app.dialog.FilterUrls;
 import app.home.LiveFragment;
 import app.home.MovieListFragment;
 import app.home.TvShowFilterListener;
@@ -56,26 +61,25 @@ import app.home.TvShowFragment;
 import app.home.VideoListFragment;
 import js.ModuleLoader;
 import js.ScriptSpider;
-import utils.JsonUtils;
+import util.JsonUtils;
 
 /**
  * One class serves many callback interfaces; kind picks which branch runs and target is cast to
  * the type that branch expects, so a mismatched kind and target fails with ClassCastException.
  */
-public final class v_2 implements y0.m_2.a_2,
-        y0.e_2, z1.g_2.c_2.a_2, d1.g_2.a_2, i0.d_2,
-        Toolbar.f, e9.d_2, s5.b_2.d_2, s5.b_2.b_3,
-        nb.e_2, androidx.lifecycle.r_2, ModuleLoader.SpiderInitializer {
+public final class SwitchingCallback implements OnLoadMoreListener,
+        Toolbar.OnMenuItemClickListener, OnSelectListener, s5.b_2.d_2, s5.b_2.b_3,
+        androidx.lifecycle.Observer<Object>, ModuleLoader.SpiderInitializer {
     public final int kind;
     public final Object target;
 
-    public v_2(Object subject, int kind) {
+    public SwitchingCallback(Object subject, int kind) {
         this.kind = kind;
         this.target = subject;
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore(RefreshLayout layout) {
         MoreActivity fragment = (MoreActivity) target;
 
         // An empty or null pageUrl means no paging, so nothing is loaded.
@@ -94,35 +98,7 @@ public final class v_2 implements y0.m_2.a_2,
     }
 
     @Override
-    public final void accept(Object obj) {
-        switch (kind) {
-
-            case 2: {
-                ((k1.f.a_2) obj).e((Exception) target);
-                return;
-            }
-            default: {
-                u2.k_2 owner = (u2.k_2) target;
-                u2.b_2 input = (u2.b_2) obj;
-                Objects.requireNonNull(owner);
-                // The entry is always queued, but is passed on right away only when no threshold
-                // is set or its time has reached the threshold.
-                u2.k_2.a_2 entry = new u2.k_2.a_2(input.b, owner.b.r(input.a, input.c));
-                owner.d.add(entry);
-                long j = owner.k;
-                // -9223372036854775807L marks an unset threshold, so every entry is passed on in
-                // that case.
-                if (j == -9223372036854775807L || input.b >= j) {
-                    owner.a(entry);
-                    return;
-                }
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final void b(int i, String str) {
+    public final void onSelect(int i, String str) {
         switch (kind) {
 
             case 8:
@@ -146,26 +122,19 @@ public final class v_2 implements y0.m_2.a_2,
 
                 Objects.requireNonNull(liveSourceActivity);
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
-                if (view.getId() == R.id.popup_menu) {
+                if (view.getId() == R.id.img_arr_more) {
                     final Subscription subscription = liveSourceActivity.subscriptions.get(i);
-                    b9.f popupInfo = new b9.f();
-                    // Popups open upward when the list layout is reversed.
-                    popupInfo.l = liveSourceActivity.reverseLayout ? -1 : 1;
-                    popupInfo.b = view.findViewById(R.id.popup_menu);
-
-                    popupInfo.a = false;
-                    popupInfo.l = liveSourceActivity.reverseLayout ? -1 : 1;
                     // The first option toggles, so its label depends on the current pinned state.
                     final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "复制地址", "删除"};
 
                     LiveSourceOptionListener optionListener = new LiveSourceOptionListener(liveSourceActivity, subscription, i);
-                    AttachListPopupView attachListPopupView = new AttachListPopupView(liveSourceActivity);
-                    attachListPopupView.P = strArr;
-                    attachListPopupView.Q = null;
-                    attachListPopupView.O = 17;
-                    attachListPopupView.R = optionListener;
-                    attachListPopupView.a = popupInfo;
-                    attachListPopupView.B();
+                    // Popups open upward when the list layout is reversed.
+                    AttachListPopupView attachListPopupView = new XPopup.Builder(liveSourceActivity).isDarkTheme(false)
+                            .atView(view.findViewById(R.id.img_arr_more))
+                            .popupPosition(liveSourceActivity.reverseLayout ? PopupPosition.Top : PopupPosition.Bottom)
+                            .asAttachList(strArr, null, optionListener);
+                    attachListPopupView.setContentGravity(17);
+                    attachListPopupView.show();
 
                     return;
                 }
@@ -177,26 +146,20 @@ public final class v_2 implements y0.m_2.a_2,
 
                 Objects.requireNonNull(subscriptionActivity);
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
-                if (view.getId() == R.id.popup_menu) {
+                if (view.getId() == R.id.img_arr_more) {
                     final Subscription subscription = subscriptionActivity.subscriptions.get(i);
-                    b9.f popupInfo = new b9.f();
-                    popupInfo.l = subscriptionActivity.reverseLayout ? -1 : 1;
-                    popupInfo.b = view.findViewById(R.id.popup_menu);
-
-                    popupInfo.a = false;
-                    popupInfo.l = subscriptionActivity.reverseLayout ? -1 : 1;
                     // This menu carries a rename option, so option indexes differ from the live
                     // source menu.
                     final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "重命名", "复制地址", "删除"};
 
                     SubscriptionOptionListener optionListener = new SubscriptionOptionListener(subscriptionActivity, subscription, i);
-                    AttachListPopupView attachListPopupView = new AttachListPopupView(subscriptionActivity);
-                    attachListPopupView.P = strArr;
-                    attachListPopupView.Q = null;
-                    attachListPopupView.O = 17;
-                    attachListPopupView.R = optionListener;
-                    attachListPopupView.a = popupInfo;
-                    attachListPopupView.B();
+                    // Popups open upward when the list layout is reversed.
+                    AttachListPopupView attachListPopupView = new XPopup.Builder(subscriptionActivity).isDarkTheme(false)
+                            .atView(view.findViewById(R.id.img_arr_more))
+                            .popupPosition(subscriptionActivity.reverseLayout ? PopupPosition.Top : PopupPosition.Bottom)
+                            .asAttachList(strArr, null, optionListener);
+                    attachListPopupView.setContentGravity(17);
+                    attachListPopupView.show();
 
                     return;
                 }
@@ -212,7 +175,7 @@ public final class v_2 implements y0.m_2.a_2,
 
 
                 Objects.requireNonNull(fastSearchActivity);
-                JsonUtils.handleViewClick(view);
+                JsonUtils.handleClick(view);
                 Movie.Video video = fastSearchActivity.searchAdapter.m.get(i);
                 if (video != null) {
                     try {
@@ -239,8 +202,8 @@ public final class v_2 implements y0.m_2.a_2,
                 HistoryActivity historyActivity = (HistoryActivity) target;
 
                 Objects.requireNonNull(historyActivity);
-                JsonUtils.handleViewClick(view);
-                VodInfo vodInfo = historyActivity.historyAdapter.m.get(i);
+                JsonUtils.handleClick(view);
+                VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.m.get(i);
                 if (vodInfo != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", vodInfo.id);
@@ -256,10 +219,10 @@ public final class v_2 implements y0.m_2.a_2,
                 LiveFragment liveFragment = (LiveFragment) target;
 
                 // The placeholder group only shows a message and never selects a channel.
-                if (TextUtils.equals(liveFragment.groupAdapter.m.get(i).getGroupName(), "暂无直播节点")) {
+                if (TextUtils.equals(((LiveChannelGroup) liveFragment.groupAdapter.m.get(i)).getGroupName(), "暂无直播节点")) {
                     ToastUtils.showShort("暂无直播节点");
                 } else {
-                    JsonUtils.handleViewClick(view);
+                    JsonUtils.handleClick(view);
                     liveFragment.selectChannel(i, -1, true);
                 }
                 return;
@@ -269,8 +232,8 @@ public final class v_2 implements y0.m_2.a_2,
 
                 Objects.requireNonNull(videoListFragment);
 
-                JsonUtils.handleViewClick(view);
-                Movie.Video video2 = videoListFragment.adapter.m.get(i);
+                JsonUtils.handleClick(view);
+                Movie.Video video2 = (Movie.Video) videoListFragment.adapter.m.get(i);
 
                 Class<?> cls = DetailActivity.class;
 
@@ -282,7 +245,7 @@ public final class v_2 implements y0.m_2.a_2,
                         bundle.putString("sourceKey", video2.sourceKey);
 
                         bundle.putString("title", video2.name);
-                        SourceBean bean = ChannelManager.get().getHomeSource();
+                        SourceBean bean = ChannelManager.getInstance().getHomeSource();
 
 
                         //判断是否是文件夹或目录
@@ -313,7 +276,7 @@ public final class v_2 implements y0.m_2.a_2,
                             } else if (TextUtils.isEmpty(video2.id) || video2.id.startsWith("msearch:")) {
                                 cls = FastSearchActivity.class;
                             }
-                            videoListFragment.openActivity(cls, bundle);
+                            videoListFragment.openActivity((Class) cls, bundle);
                         }
 
 
@@ -325,7 +288,7 @@ public final class v_2 implements y0.m_2.a_2,
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
 
             case 17: {
@@ -357,7 +320,7 @@ public final class v_2 implements y0.m_2.a_2,
                         return;
                     }
                 }
-                Toast.makeText(tvShowFragment.n(), "没有更多了", 0).show();
+                Toast.makeText(tvShowFragment.requireContext(), "没有更多了", 0).show();
                 return;
             }
 
@@ -379,11 +342,11 @@ public final class v_2 implements y0.m_2.a_2,
                     ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.removeAllViews();
                     for (FilterRow filterRow : list) {
 
-                        View inflate = LayoutInflater.from(movieListFragment.n()).inflate(R.layout.item_filter_row, null);
-                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_filter);
+                        View inflate = LayoutInflater.from(movieListFragment.requireContext()).inflate(R.layout.layout_filter, null);
+                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_filter);
 
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment.n(), 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment.requireContext(), 0, false));
                         FilterAdapter filterAdapter = new FilterAdapter();
                         filterAdapter.setOnClipClickListener(new TvShowFilterListener(movieListFragment));
                         recyclerView.setAdapter(filterAdapter);
@@ -398,43 +361,17 @@ public final class v_2 implements y0.m_2.a_2,
     }
 
     @Override
-    public final void invoke(Object obj) {
-        switch (kind) {
-            case 0: {
-                androidx.media3.common.o_2.b_2 listener = (androidx.media3.common.o_2.b_2) obj;
-                f0_2 player = (f0_2) target;
-
-
-                listener.l0(player.J);
-                return;
-            }
-            default:
-                ((androidx.media3.common.o_2.b_2) obj).s((Metadata) target);
-                return;
-        }
-    }
-
-    @Override
-    public final void onMenuItemClick(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         final CollectActivity collectActivity = (CollectActivity) target;
 
         Objects.requireNonNull(collectActivity);
-        f7.b_2 builder = new f7.b_2(collectActivity, 0);
-        builder.a.e = "提示";
-        builder.a.g = "是否删除所有收藏？";
-        builder.k("删除", new DialogButtonListener(collectActivity, 0));
-        builder.j("取消", null);
-        builder.i();
-    }
-
-    @Override
-    public final void c(d1.g_2 session) {
-        v2.c_2 owner = (v2.c_2) target;
-
-        Objects.requireNonNull(owner);
-        u2.m_2 listener = (v2.c_2.b_2) session;
-        listener.i();
-        owner.b.add(listener);
+        AlertDialog.Builder builder = new AlertDialog.Builder(collectActivity);
+        builder.setTitle("提示");
+        builder.setMessage("是否删除所有收藏？");
+        builder.setPositiveButton("删除", new DialogButtonListener(collectActivity, 0));
+        builder.setNegativeButton("取消", null);
+        builder.show();
+        return true;
     }
 
     @Override
@@ -481,24 +418,5 @@ public final class v_2 implements y0.m_2.a_2,
         // init runs only after the object is stored on the spider.
         jsObject.getJSFunction("init").call(spider.ext);
         return null;
-    }
-
-    public final void h(Display display) {
-        z1.g_2 helper = (z1.g_2) target;
-
-        Objects.requireNonNull(helper);
-        long j = -9223372036854775807L;
-        if (display != null) {
-            // Frame time in nanoseconds; 60 Hz gives about 16666666.
-            long refreshRate = (long) (1.0E9d / display.getRefreshRate());
-            helper.k = refreshRate;
-            // Eighty percent of the frame time, about 13333333 ns at 60 Hz.
-            j = (refreshRate * 80) / 100;
-        } else {
-            y0.n_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Without a display both values are left at the unset marker.
-            helper.k = -9223372036854775807L;
-        }
-        helper.l = j;
     }
 }

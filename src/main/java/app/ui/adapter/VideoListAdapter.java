@@ -1,0 +1,60 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elderex.videos.R;
+import com.elderex.videos.bean.Movie;
+
+import java.util.ArrayList;
+
+import base.AdapterBean;
+import base.NormalTypeContainer;
+import image.AppManager;
+import image.ImageRequest;
+import util.UrlUtils;
+
+/**
+ * A category page of the home pager (VideoListFragment): the heading cell (the video tagged
+ * "column", its name the category's) and the video cards.
+ */
+public final class VideoListAdapter extends AdapterBean<Movie.Video> {
+
+    public VideoListAdapter() {
+        super(0, new ArrayList<>());
+        typeProvider = new ItemTypeProviderImpl();
+        typeProvider.addItemType(0, R.layout.item_home_column);
+        typeProvider.addItemType(1, R.layout.item_home_column_item);
+    }
+
+    private static final class ItemTypeProviderImpl extends multitype.ItemTypeProvider {
+        @Override
+        public int getItemType(Object o) {
+            return "column".equals(((Movie.Video) o).tag) ? 0 : 1;
+        }
+    }
+
+    @Override
+    public void initializeView(NormalTypeContainer holder, Object o) {
+        Movie.Video video = (Movie.Video) o;
+        if ("column".equals(video.tag)) {
+            holder.setText(R.id.column_title, video.name);
+            return;
+        }
+        ImageView cover = (ImageView) holder.getView(R.id.img_bg);
+        TextView note = (TextView) holder.getView(R.id.tvNote);
+        holder.getView(R.id.tv_rate).setVisibility(View.GONE);
+        ((TextView) holder.getView(R.id.tv_title)).setText(video.name);
+        note.setText(TextUtils.isEmpty(video.note) ? "" : video.note);
+        if (TextUtils.isEmpty(video.pic)) {
+            cover.setImageResource(R.drawable.movie_placeholder);
+            return;
+        }
+        ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(video.pic.trim()));
+        load.placeholder(R.drawable.movie_placeholder);
+        load.error(R.drawable.movie_placeholder);
+        load.into(cover, null);
+    }
+}
