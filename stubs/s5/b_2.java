@@ -63,8 +63,13 @@ public abstract class b_2<T, VH extends BaseViewHolder> extends BaseQuickAdapter
 
     @Override
     public void setNewData(List<T> list) {
+        // 2.x redraws for the list it already holds too; 3.0.14 returns at once for that one.
+        boolean same = list != null && list == getData();
         super.setNewData(list);
         m = getData();
+        if (same) {
+            notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the servers the app talks to: the backend at Hawk host_url (the remote app config,
  * the home columns and their "more" pages, search suggestions), the video-source configs, each
- * site's CMS content API and the live lists. It runs on 127.0.0.1 on a free port and answers from the
+ * site's CMS content API, the live lists and the word-split API (/get.php, reached as the JVM's http
+ * proxy). It runs on 127.0.0.1 on a free port and answers from the
  * plain files in stubs/standin/data, with "{host}" in them replaced by its own address. Tests and the
  * start example start it and point the app's settings at it.
  */
@@ -51,7 +52,8 @@ public class StandInServer extends NanoHTTPD {
 
     @Override
     public Response serve(IHTTPSession session) {
-        String path = session.getUri();
+        // A request through this server as the JVM's http proxy names the whole address: answer by path.
+        String path = session.getUri().replaceFirst("^http://[^/]+", "");
         requests.add(path);
         try {
             if (path.equals("/app_config")) {
@@ -75,6 +77,9 @@ public class StandInServer extends NanoHTTPD {
             }
             if (path.equals("/suggest")) {
                 return text("application/json", suggest(session.getParms().get("wd")).toString());
+            }
+            if (path.equals("/get.php")) {
+                return text("application/json", words(session.getParms().get("source")).toString());
             }
             if (path.matches("/live/[a-z0-9_]+\\.txt") && new File(data, path.substring(1)).exists()) {
                 return text("text/plain", read(path.substring(1)));
@@ -166,6 +171,22 @@ public class StandInServer extends NanoHTTPD {
         JsonObject answer = new JsonObject();
         answer.add("data", list);
         return answer;
+    }
+
+    /** The word-split answer: the words of fenci/words.txt found in source, in the order they stand there, as [{"t":...}]. */
+    JsonArray words(String source) throws IOException {
+        JsonArray list = new JsonArray();
+        String[] words = read("fenci/words.txt").split("\\s+");
+        for (int i = 0; source != null && i < source.length(); i++) {
+            for (String word : words) {
+                if (!word.isEmpty() && source.startsWith(word, i)) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("t", word);
+                    list.add(entry);
+                }
+            }
+        }
+        return list;
     }
 
     private String read(String name) throws IOException {

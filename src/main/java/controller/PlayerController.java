@@ -179,6 +179,14 @@ public class PlayerController extends BaseVideoController {
         playTimeEnd.setText(PlayerUtils.stringForTime((int) playerConfig.optLong("et", 0)));
     }
 
+    /** The episode is done: release it, then (once this state change is over) play the next one. */
+    private void complete() {
+        if (listener != null) {
+            listener.onPlayCompleted(true);
+            post(() -> listener.onEpisodeChanged(true));
+        }
+    }
+
     /** Plays the episode again from its start. */
     public void replay() {
         if (mControlWrapper != null) {
@@ -194,7 +202,7 @@ public class PlayerController extends BaseVideoController {
             long et = playerConfig.optLong("et", 0);
             // The ending skip: the episode counts as done that far from its end.
             if (et > 0 && position + et >= duration && listener != null) {
-                listener.onPlayCompleted(true);
+                complete();
                 return;
             }
         }
@@ -217,7 +225,7 @@ public class PlayerController extends BaseVideoController {
                 startProgress();
                 break;
             case VideoView.STATE_PLAYBACK_COMPLETED:
-                if (listener != null) listener.onPlayCompleted(true);
+                complete();
                 break;
             default:
                 break;

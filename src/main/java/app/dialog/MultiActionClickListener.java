@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             }
             default: {
                 HistoryActivity historyActivity = (HistoryActivity) target;
-                AppDataManager.getDatabase().getHistoryDao().deleteAll();
+                AppDataManager.getDatabase().getSearchDao().deleteAll();
                 historyActivity.historyAdapter.setNewData(new ArrayList<>());
                 historyActivity.refreshView();
                 break;

@@ -23,6 +23,7 @@ import util.JsonUtils;
 import app.dialog.ChannelManager;
 import event.CommonEvent;
 import event.LoadSourceEvent;
+import event.ServerEvent;
 import app.util.GsonProvider;
 import app.zentatra.MenuClickListener;
 import app.tabs.TabStrategies;
@@ -36,13 +37,19 @@ import com.kingja.loadsir.core.LoadSir;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.ImageBanner;
 import com.elderex.videos.bean.MovieSort;
+import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
+import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.MainActivity;
 import com.elderex.videos.viewmodel.SourceViewModel;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import ui.BindingFragment;
 import ui.LazyFragment;
 import ui.ReloadListener;
@@ -297,6 +304,26 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 break;
 
 
+        }
+    }
+
+    /**
+     * The local server's actions: 8 takes the url as the video-source subscription and reloads
+     * from it, 9 plays the pushed url on the detail page's player.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void serverEvent(ServerEvent event) {
+        if (event.type == 8) {
+            Subscription subscription = new Subscription(event.obj, event.obj, false, true);
+            List<Subscription> history = Hawk.get("api_history", new ArrayList<>());
+            if (history.stream().noneMatch(s -> s.getUrl().equals(event.obj))) {
+                history.add(subscription);
+                Hawk.put("api_history", history);
+            }
+            Hawk.put("source_api", subscription);
+            openMainActivity(false);
+        } else if (event.type == 9) {
+            startActivity(new Intent(requireActivity(), DetailActivity.class).putExtra("url", event.obj));
         }
     }
 

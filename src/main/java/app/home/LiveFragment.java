@@ -508,13 +508,13 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
                     // cross-group is on, or of the same group when it is off.
                     if (tempChannelIndex >= getChannels(tempGroupIndex).size()) {
                         if (Hawk.get("live_cross_group", false)) {
-                            // Skip locked groups and the current group
+                            // Skip locked groups; back at the current group when every other group is locked
                             do {
                                 tempGroupIndex++;
                                 if (tempGroupIndex >= groups.size()) {
                                     tempGroupIndex = 0;
                                 }
-                            } while (!((LiveChannelGroup) groups.get(tempGroupIndex)).getGroupPassword().isEmpty() || tempGroupIndex == groupIndex);
+                            } while (!((LiveChannelGroup) groups.get(tempGroupIndex)).getGroupPassword().isEmpty() && tempGroupIndex != groupIndex);
                         }
                         tempChannelIndex = 0;
                     }
@@ -522,12 +522,12 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
                     tempChannelIndex = channelIndex - 1;
                     if (tempChannelIndex < 0) {
                         if (Hawk.get("live_cross_group", false)) {
-                            // Skip locked groups and the current group
+                            // Skip locked groups; back at the current group when every other group is locked
                             do {
                                 if (--tempGroupIndex < 0) {
                                     tempGroupIndex = groups.size() - 1;
                                 }
-                            } while (!((LiveChannelGroup) groups.get(tempGroupIndex)).getGroupPassword().isEmpty() || tempGroupIndex == groupIndex);
+                            } while (!((LiveChannelGroup) groups.get(tempGroupIndex)).getGroupPassword().isEmpty() && tempGroupIndex != groupIndex);
                         }
                         // Going backwards lands on the last channel of the target group.
                         tempChannelIndex = getChannels(tempGroupIndex).size() - 1;

@@ -25,6 +25,7 @@ import com.elderex.videos.viewmodel.SourceViewModel;
 import event.LoadSourceEvent;
 import app.zentatra.MenuClickListener;
 import ui.BindingFragment;
+import util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,10 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
         setupRecyclerView();
         setupEventListeners();
         setupViewModel();
+        // A page opened after the sources were loaded missed LoadSourceEvent 0: it loads now.
+        if (JsonUtils.sourceLoaded && ChannelManager.getInstance().getHomeSource() != null) {
+            viewModel.loadSort(ChannelManager.getInstance().getHomeSource().getKey());
+        }
     }
 
     public final void setupRecyclerView() {

@@ -25,6 +25,9 @@ public final class ControlServer extends NanoHTTPD {
         super(port);
         handlers.add(new RawResourceHandler(context, "/", R.raw.index, "text/html"));
         handlers.add(new RawResourceHandler(context, "/index.html", R.raw.index, "text/html"));
+        handlers.add(new RawResourceHandler(context, "/style.css", R.raw.style, "text/css"));
+        handlers.add(new RawResourceHandler(context, "/ui.js", R.raw.ui, "application/javascript"));
+        handlers.add(new RawResourceHandler(context, "/script.js", R.raw.script, "application/javascript"));
         handlers.add(new ActionHandler(this));
     }
 
@@ -35,17 +38,18 @@ public final class ControlServer extends NanoHTTPD {
     @Override
     public Response serve(IHTTPSession session) {
         String uri = session.getUri();
+        Map<String, String> params = new HashMap<>(session.getParms());
+        // A posted body is read before any answer, so that the connection's next request starts clean.
+        if (session.getMethod() == Method.POST) {
+            try {
+                session.parseBody(new HashMap<>());
+                params.putAll(session.getParms());
+            } catch (Exception e) {
+                return newTextResponse(Response.Status.INTERNAL_ERROR, "SERVER INTERNAL ERROR: " + e.getMessage());
+            }
+        }
         for (RequestHandler handler : handlers) {
             if (handler.canHandle(session, uri)) {
-                Map<String, String> params = new HashMap<>(session.getParms());
-                if (session.getMethod() == Method.POST) {
-                    try {
-                        session.parseBody(new HashMap<>());
-                        params.putAll(session.getParms());
-                    } catch (Exception e) {
-                        return newTextResponse(Response.Status.INTERNAL_ERROR, "SERVER INTERNAL ERROR: " + e.getMessage());
-                    }
-                }
                 return handler.handle(uri, params);
             }
         }

@@ -96,6 +96,7 @@ public final class SourceSelectionDialog extends BaseDialog {
                         savedMap.remove(url);
                     }
                     // The search screen receives the map object.
+                    FastSearchActivity.checkedSourcesForSearch = checkedMap;
                     Hawk.put("checked_sources_for_search", savedMap);
                 }
             } else {
@@ -104,6 +105,7 @@ public final class SourceSelectionDialog extends BaseDialog {
                     savedMap = new HashMap();
                 }
                 savedMap.put(url, checkedMap);
+                FastSearchActivity.checkedSourcesForSearch = checkedMap;
                 Hawk.put("checked_sources_for_search", savedMap);
             }
         }

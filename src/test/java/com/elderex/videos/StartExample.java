@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.ui.activity.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -33,7 +34,8 @@ import standin.StandInServer;
  * The README's start command: starts the manifest's launcher activity under Robolectric, prints the
  * texts on its screen and saves a PNG of it; then taps "同意" and does the same for the next screen.
  * The app's backend setting (Hawk host_url) points at the stand-in server, so the main screen loads
- * its config from there: the example prints the broadcast dialog and the loaded sources.
+ * its config from there; the example waits for the home tab to show the banner, the home columns and
+ * the category tabs of the stand-in's site, and prints it, the broadcast dialog and the loaded sources.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +57,7 @@ public class StartExample {
             agree.performClick();
             Intent next = Shadows.shadowOf(first).getNextStartedActivity();
             Activity second = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            StartFlowTest.until(() -> !ChannelManager.getInstance().getSources().isEmpty());
+            StartFlowTest.until(() -> HomeTabTest.loaded((MainActivity) second));
             show(second, "2-after-agree");
             if (ShadowDialog.getLatestDialog() != null) {
                 show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3-broadcast");

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.ui.activity.MainActivity;
@@ -71,6 +72,24 @@ public class StartFlowTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Points the app at server and loads the video sources of its subscription tv, as the start does. */
+    static void loadSources(StandInServer server) throws InterruptedException {
+        Hawk.put("host_url", server.url());
+        Hawk.put("source_api", new Subscription("默认", server.url() + "/config/tv"));
+        boolean[] loaded = {false};
+        ChannelManager.getInstance().loadConfig(false, new ChannelManager.Callback() {
+            @Override
+            public void onSuccess() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        }, ApplicationProvider.getApplicationContext());
+        until(() -> loaded[0]);
     }
 
     MainActivity start() {

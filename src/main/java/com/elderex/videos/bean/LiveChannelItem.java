@@ -29,6 +29,10 @@ public class LiveChannelItem {
         return channelUrls.size();
     }
 
+    public int getSourceIndex() {
+        return sourceIndex;
+    }
+
     public void setSourceIndex(int sourceIndex) {
         this.sourceIndex = sourceIndex;
     }

@@ -1,5 +1,8 @@
 package com.elderex.videos.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -154,6 +157,7 @@ public class SourceViewModel extends ViewModel {
     public void loadPage(String url, boolean first) {
         executor.execute(() -> {
             List<HomeColumnItem> items = new ArrayList<>();
+            String next = null;
             try {
                 JsonObject page = JsonParser.parseString(get(url.startsWith("http") ? url : hostUrl() + url)).getAsJsonObject();
                 if (first && page.has("filters")) {
@@ -165,11 +169,14 @@ public class SourceViewModel extends ViewModel {
                     }.getType());
                 }
                 if (page.has("next") && !page.get("next").isJsonNull()) {
-                    sourcesLive.postValue(page.get("next").getAsString());
+                    next = page.get("next").getAsString();
                 }
             } catch (Exception ignored) {
             }
+            // The items first, so the list takes them as the page it asked for; then the next page,
+            // empty at the end.
             resultLive.postValue(items);
+            sourcesLive.postValue(next);
         });
     }
 
@@ -206,7 +213,10 @@ public class SourceViewModel extends ViewModel {
         });
     }
 
-    /** Searches one site, on the caller's thread (FastSearchActivity runs it on its pool). */
+    /**
+     * Searches one site, on the caller's thread (FastSearchActivity runs it on its pool). Each answer
+     * is set on the main thread: postValue would keep only the last of answers that come together.
+     */
     public void search(String sourceKey, String word) {
         AbsXml result = null;
         try {
@@ -214,7 +224,8 @@ public class SourceViewModel extends ViewModel {
             result = videos(source, get(api(source) + "wd=" + enc(word)));
         } catch (Exception ignored) {
         }
-        searchResult.postValue(result);
+        final AbsXml answer = result;
+        new Handler(Looper.getMainLooper()).post(() -> searchResult.setValue(answer));
     }
 
     /** Loads the detail of one video of the site with this key. */

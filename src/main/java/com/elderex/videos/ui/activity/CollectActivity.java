@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.callbacks.ListenerDispatcher;
 import app.db.AppDataManager;
 import app.zentatra.MenuClickListener;
 import base.AdapterBean;
@@ -101,7 +102,7 @@ public class CollectActivity extends ViewBindingActivity<ActivityCollectBinding>
     @Override
     public void onBackPressed() {
         if (editMode) {
-            setEditMode(false);
+            new ListenerDispatcher(this, 0).onAction();
             return;
         }
         super.onBackPressed();

@@ -108,7 +108,16 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         registerReceiver(systemDialogReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         EventBusHelper.getInstance().register(this);
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.getString("url") != null) {
+            // A url pushed through the local server: one episode, played once the player's view is
+            // made, with no record.
+            JsonObject vod = new JsonObject();
+            vod.addProperty("vod_name", extras.getString("url"));
+            vod.addProperty("vod_play_from", "push");
+            vod.addProperty("vod_play_url", extras.getString("url"));
+            showDetail(vod);
+            binding.getRoot().post(() -> onItemSelected(0));
+        } else if (extras != null) {
             load(extras.getString("id"), extras.getString("sourceKey"));
         }
     }
@@ -248,7 +257,9 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         playIndex = position;
         String[] ep = seriesMap.get(playFlag).get(position);
         playerFragment.play(ep[1], vodInfo.name + " " + ep[0]);
-        saveRecord();
+        if (sourceKey != null) {
+            saveRecord();
+        }
     }
 
     /** Next episode (next) or the same one again; the last episode stops. */

@@ -63,8 +63,8 @@ public final class DetailClickListener implements View.OnClickListener {
                             arrayList.add(str);
                             // Splits on runs of non-word characters, so "Foo: Bar 2" adds "Foo",
                             // "Bar" and "2" after the full title; a title with one word adds
-                            // nothing extra.
-                            String[] split = str.split("\\W+");
+                            // nothing extra. (?U): Chinese letters are word characters too.
+                            String[] split = str.split("(?U)\\W+");
                             if (split.length > 1) {
                                 arrayList.addAll(Arrays.asList(split));
                             }

@@ -16,6 +16,7 @@ import com.elderex.videos.R;
 import com.elderex.videos.bean.AbsXml;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.SourceBean;
+import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.databinding.ActivityFastSearchBinding;
 import com.elderex.videos.ui.dialog.SearchSuggestionsDialog;
 import com.elderex.videos.viewmodel.SourceViewModel;
@@ -36,7 +37,6 @@ import java.util.concurrent.Executors;
 import app.click.ViewClickListener;
 import app.dialog.ChannelManager;
 import app.seek.ItemClickListener;
-import app.zentatra.MenuClickListener;
 import base.AdapterBean;
 import base.NormalTypeContainer;
 import http.HttpRequest;
@@ -66,20 +66,28 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
     public final Map<String, String> filterKeys = new LinkedHashMap<>();
     public String currentFilterKey = "";
     public final Map<String, List<Movie.Video>> resultsByKey = new HashMap<>();
+    /** The sites of the search under way that have not answered yet; the progress bar shows meanwhile. */
+    public int pendingSearches;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
         if (checkedSourcesForSearch == null) {
-            checkedSourcesForSearch = Hawk.get("checked_sources_for_search", null);
+            // The saved choices are kept by subscription URL.
+            HashMap<String, HashMap<String, String>> saved = Hawk.get("checked_sources_for_search", null);
+            Subscription api = Hawk.get("source_api");
+            if (saved != null && api != null) {
+                checkedSourcesForSearch = saved.get(api.getUrl());
+            }
         }
         searchService = new ViewModelProvider(this).get(SourceViewModel.class);
         searchService.searchResult.observe(this, this::onResult);
         searchAdapter = newResultAdapter();
         filterAdapter = newResultAdapter();
         searchAdapter.setOnItemClickListener(new ItemClickListener(this, 4));
-        filterAdapter.setOnItemClickListener(new MenuClickListener(this, 14));
+        // The dispatchers' result taps read searchAdapter; a site's tab lists filterAdapter.
+        filterAdapter.setOnItemClickListener((AdapterBean.OnItemClickListener) (adapter, view, position) -> openSearchResult(filterAdapter.data.get(position)));
         binding.mGridView.setLayoutManager(new LinearLayoutManager(this));
         binding.mGridView.setAdapter(searchAdapter);
         binding.mGridViewFilter.setLayoutManager(new LinearLayoutManager(this));
@@ -190,12 +198,15 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
         addTab("全部显示", "");
         showResults(true);
         searchExecutor = Executors.newFixedThreadPool(Math.max(1, Hawk.get("search_thread_num", 8)));
+        pendingSearches = 0;
         for (SourceBean source : ChannelManager.getInstance().getSources()) {
             if (source.isSearchable() && (checkedSourcesForSearch == null
                     || checkedSourcesForSearch.containsKey(source.getKey()))) {
+                pendingSearches++;
                 searchExecutor.execute(new FastSearchTask(this, source.getKey()));
             }
         }
+        binding.progressBarLoadMore.setVisibility(pendingSearches > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void showResults(boolean results) {
@@ -203,6 +214,7 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
         binding.llSearchResult.setVisibility(results ? View.VISIBLE : View.GONE);
         binding.mGridView.setVisibility(View.VISIBLE);
         binding.mGridViewFilter.setVisibility(View.GONE);
+        binding.progressBarLoadMore.setVisibility(View.GONE);
     }
 
     private void addTab(String label, String key) {
@@ -216,6 +228,9 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
 
     /** A site's answer: its videos join the list, and the site gets its filter tab. */
     public void onResult(AbsXml absXml) {
+        if (--pendingSearches <= 0) {
+            binding.progressBarLoadMore.setVisibility(View.GONE);
+        }
         if (absXml == null || absXml.movie == null || absXml.movie.videoList == null
                 || absXml.movie.videoList.isEmpty() || sourceFilter == null) {
             return;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.callbacks.ListenerDispatcher;
 import app.db.AppDataManager;
+import app.seek.ItemClickListener;
 import app.ui.adapter.HistoryAdapter;
 import app.util.GsonProvider;
 import app.zentatra.MenuClickListener;
@@ -33,6 +34,7 @@ public class HistoryActivity extends ViewBindingActivity<ActivityHistoryBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding.toolbar.setTitle("观看历史");
         binding.toolbar.inflateMenu(com.elderex.videos.R.menu.toolbar);
         binding.toolbar.setOnMenuItemClickListener(new ListenerDispatcher(this, 7));
         historyAdapter = new HistoryAdapter();
@@ -40,7 +42,8 @@ public class HistoryActivity extends ViewBindingActivity<ActivityHistoryBinding>
         historyAdapter.setOnDeleteClickListener(new MenuClickListener(this, 15));
         binding.mGridView.setLayoutManager(new LinearLayoutManager(this));
         binding.mGridView.setAdapter(historyAdapter);
-        binding.smartRefreshLayout.setOnRefreshListener(layout -> refresh(false));
+        ItemClickListener refreshListener = new ItemClickListener(this, 16);
+        binding.smartRefreshLayout.setOnRefreshListener(layout -> refreshListener.onRefresh());
         binding.smartRefreshLayout.setOnLoadMoreListener(layout -> refresh(true));
         refresh(false);
     }

@@ -57,9 +57,14 @@ public class LiveSourceActivity extends ViewBindingActivity<ActivitySubscription
     @Override
     public void onResume() {
         super.onResume();
+        subscriptions = Hawk.get("live_history_list", new ArrayList<>());
+        check();
+    }
+
+    /** Checks the one in Hawk live_api, which the add dialog sets too, and keeps it as the selection. */
+    public void check() {
         Subscription current = Hawk.get("live_api", null);
         String checkedUrl = current == null ? null : current.getUrl();
-        subscriptions = Hawk.get("live_history_list", new ArrayList<>());
         for (Subscription subscription : subscriptions) {
             subscription.setChecked(subscription.getUrl().equals(checkedUrl));
         }

@@ -48,6 +48,7 @@ public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickList
             Hawk.put("live_history_list", list);
             liveSourceActivity.subscriptions.add(subscription2);
             liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
+            liveSourceActivity.check();
         }
         ToastUtils.showShort("设置成功");
     }

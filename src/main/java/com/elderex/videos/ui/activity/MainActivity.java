@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.dialog.ChannelManager;
+import app.home.HomeRecommendFragment;
+import app.home.LiveFragment;
+import app.home.MeFragment;
+import app.home.TvShowFragment;
 import event.CommonEvent;
 import event.LoadSourceEvent;
 import ui.ViewBindingActivity;
@@ -40,6 +44,10 @@ public class MainActivity extends ViewBindingActivity<ActivityMainBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pages.add(HomeRecommendFragment::new);
+        pages.add(LiveFragment::new);
+        pages.add(TvShowFragment::new);
+        pages.add(MeFragment::new);
         binding.viewpager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -64,7 +72,8 @@ public class MainActivity extends ViewBindingActivity<ActivityMainBinding> {
         useCache = getIntent().getBooleanExtra("useCache", false);
         JsonUtils.configLoaded = false;
         JsonUtils.extraLoaded = false;
-        ChannelManager.getInstance().loadAppConfig(this, new ProxyStartListener(this));
+        // The pages hear the load's events (7 on failure), so it starts once the pager has made them.
+        binding.viewpager.post(() -> ChannelManager.getInstance().loadAppConfig(this, new ProxyStartListener(this)));
     }
 
     /** The app config is loaded: load the video-source config. */
@@ -87,6 +96,8 @@ public class MainActivity extends ViewBindingActivity<ActivityMainBinding> {
             return;
         }
         JsonUtils.sourceLoaded = true;
+        // The counterpart of the failure's event 2: the home tab shows the app config's banners.
+        EventBus.getDefault().post(new CommonEvent(5));
         EventBus.getDefault().post(new LoadSourceEvent(0));
     }
 

@@ -45,7 +45,7 @@ public class SettingActivity extends ViewBindingActivity<ActivitySettingV2Bindin
         super.onCreate(savedInstanceState);
         context = this;
         for (LiveCheckMode mode : LiveCheckMode.values()) {
-            liveCheckOptions.add(mode == LiveCheckMode.CLOSE ? "关闭" : mode.name());
+            liveCheckOptions.add(mode.getName());
         }
         for (String name : new String[]{"软解码", "硬解码"}) {
             ijkCodes.add(GsonProvider.get().fromJson("{\"name\":\"" + name + "\"}", IJKCode.class));

@@ -74,22 +74,7 @@ public class groupActivity extends AppCompatActivity {
         Callback callback = new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // One group a line: name,description,url,icon,type; a line with fewer fields is
-                // skipped.
-                String data = response.body() == null ? "" : response.body().string();
-                ArrayList<group> loaded = new ArrayList<>();
-                for (String line : data.split("\n")) {
-                    String[] fields = line.trim().split(",");
-                    if (fields.length >= 5) {
-                        loaded.add(new group(fields[0], fields[1], fields[2], fields[3], fields[4]));
-                    }
-                }
-                handler.post(() -> {
-                    groups.clear();
-                    groups.addAll(loaded);
-                    binding.refreshLayout.setRefreshing(false);
-                    adapter.notifyDataSetChanged();
-                });
+                showGroups(response.body() == null ? "" : response.body().string());
             }
 
             @Override
@@ -103,6 +88,44 @@ public class groupActivity extends AppCompatActivity {
         // enqueue runs the call asynchronously, so loadGroups returns before either callback
         // fires.
         client.newCall(request).enqueue(callback);
+    }
+
+    /** Lists the groups of a loaded groups list, on the handler's thread. */
+    public final void showGroups(String data) {
+        ArrayList<group> loaded = parseGroups(data);
+        handler.post(() -> {
+            groups.clear();
+            groups.addAll(loaded);
+            binding.refreshLayout.setRefreshing(false);
+            adapter.notifyDataSetChanged();
+        });
+    }
+
+    /**
+     * The groups list is an ini text: a [name] line starts a group, and its des, url, icon and type
+     * follow as key=value lines; other lines are skipped.
+     */
+    public static ArrayList<group> parseGroups(String data) {
+        ArrayList<group> loaded = new ArrayList<>();
+        group current = null;
+        for (String line : data.split("\n")) {
+            line = line.trim();
+            int eq = line.indexOf('=');
+            if (line.startsWith("[") && line.endsWith("]")) {
+                current = new group(line.substring(1, line.length() - 1).trim(), "", "", "", "");
+                loaded.add(current);
+            } else if (current != null && eq > 0) {
+                String value = line.substring(eq + 1).trim();
+                switch (line.substring(0, eq).trim()) {
+                    case "des": current.setDes(value); break;
+                    case "url": current.setUrl(value); break;
+                    case "icon": current.setIcon(value); break;
+                    case "type": current.setType(value); break;
+                    default: break;
+                }
+            }
+        }
+        return loaded;
     }
 
     public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> {

@@ -86,7 +86,7 @@ public class LiveSettingRightDialog extends DrawerPopupView {
                     sources.add("线路" + i);
                 }
                 optionAdapter.setItems(sources);
-                optionAdapter.setSelectedIndex(liveFragment.sourceIndex, true, false);
+                optionAdapter.setSelectedIndex(count == 0 ? -1 : liveFragment.currentChannel.getSourceIndex(), true, false);
                 break;
             }
             case 1:

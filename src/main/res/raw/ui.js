@@ -1,0 +1,3 @@
+function showResult(text) {
+    document.getElementById("result").textContent = text;
+}

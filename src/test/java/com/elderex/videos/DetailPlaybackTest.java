@@ -1,0 +1,197 @@
+package com.elderex.videos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elderex.videos.cache.VodRecord;
+import com.elderex.videos.ui.activity.DetailActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.db.AppDataManager;
+import play.PlayerFragment;
+import prefs.PrefUtils;
+import standin.StandInServer;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** Playing on the detail page: the episode, its record, progress, next episode, subtitle delay, audio tracks, errors. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DetailPlaybackTest {
+    StandInServer server;
+
+    /** A stream with two audio tracks (chi, eng), as the device's player would read them. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowTwoAudioTracks extends ShadowMediaPlayer {
+        public static int selected = 0;
+
+        @Implementation
+        protected MediaPlayer.TrackInfo[] getTrackInfo() throws Exception {
+            Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
+            track.setAccessible(true);
+            MediaPlayer.TrackInfo[] tracks = new MediaPlayer.TrackInfo[2];
+            String[] languages = {"chi", "eng"};
+            for (int i = 0; i < 2; i++) {
+                MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+                format.setString(MediaFormat.KEY_LANGUAGE, languages[i]);
+                tracks[i] = track.newInstance(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO, format);
+            }
+            return tracks;
+        }
+
+        @Implementation
+        protected int getSelectedTrack(int type) {
+            return type == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO ? selected : -1;
+        }
+
+        @Implementation
+        protected void selectTrack(int index) {
+            selected = index;
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(new File("stubs/standin/data"));
+        StartFlowTest.loadSources(server);
+        // The host's part: the streams the episodes name, 1 hour each (the first of g2 is 3 s).
+        for (String stream : new String[]{"g1-1", "g1-2", "g2-2"}) {
+            media(stream, 3600000);
+        }
+        media("g2-1", 3000);
+        // g1-3 breaks off half a second in.
+        media("g1-3", 3600000).scheduleErrorAtOffset(500, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+    }
+
+    ShadowMediaPlayer.MediaInfo media(String stream, int duration) {
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(duration, 100);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "/media/" + stream + ".mp4"), info);
+        return info;
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        new StartTest().forgetImageLoader();
+    }
+
+    ActivityController<DetailActivity> open(String id) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailActivity.class).putExtra("id", id).putExtra("sourceKey", "green");
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        StartFlowTest.until(() -> controller.get().vodInfo != null);
+        return controller;
+    }
+
+    /** Taps the episode and waits until the player plays it. */
+    static PlayerFragment play(DetailActivity detail, String episode) throws Exception {
+        DetailPageTest.tap(detail.binding.mGridView, episode);
+        PlayerFragment player = detail.playerFragment;
+        StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        return player;
+    }
+
+    static VodRecord record(String id) {
+        return AppDataManager.getDatabase().getSearchDao().findBySourceAndVodId("green", id);
+    }
+
+    @Test
+    public void episodePlaysItsUrlAndWritesRecord() throws Exception {
+        DetailActivity detail = open("g1").get();
+        PlayerFragment player = play(detail, "第2集");
+        StartExample.show(detail, "play-1-playing");
+        assertEquals(server.url() + "/media/g1-2.mp4", player.currentUrl);
+        assertEquals("山野 第2集", player.controller.binding.tvInfoName1.getText().toString());
+        assertTrue(record("g1").dataJson.contains("\"playIndex\":1"));
+    }
+
+    @Test
+    public void secondStartResumesSavedPosition() throws Exception {
+        ActivityController<DetailActivity> first = open("g1");
+        PlayerFragment player = play(first.get(), "第1集");
+        player.videoView.seekTo(60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        first.pause().stop().destroy();
+        assertTrue(player.loadLong(PrefUtils.key(server.url() + "/media/g1-1.mp4")) >= 60000);
+
+        PlayerFragment again = play(open("g1").get(), "第1集");
+        assertTrue(again.videoView.getCurrentPosition() >= 60000);
+    }
+
+    @Test
+    public void completionPlaysNextEpisode() throws Exception {
+        DetailActivity detail = open("g2").get();
+        PlayerFragment player = play(detail, "第1集");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        StartFlowTest.until(() -> (server.url() + "/media/g2-2.mp4").equals(player.currentUrl) && player.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertEquals(0, player.loadLong(PrefUtils.key(server.url() + "/media/g2-1.mp4")));
+        assertTrue(record("g2").dataJson.contains("\"playIndex\":1"));
+    }
+
+    @Test
+    public void subtitleDelayPlusStoresHalfSecond() throws Exception {
+        DetailActivity detail = open("g1").get();
+        PlayerFragment player = play(detail, "第1集");
+        player.controller.binding.setting.performClick();
+        DetailPageTest.tap(detail.getWindow().getDecorView(), "字幕");
+        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.listeners.SubtitleSettingsDialog);
+        app.ui.listeners.SubtitleSettingsDialog dialog = (app.ui.listeners.SubtitleSettingsDialog) ShadowDialog.getLatestDialog();
+        dialog.delayPlusButton.performClick();
+        assertEquals(500, (int) Hawk.get("subtitle_time_delay", 0));
+        assertEquals("0.5", dialog.delayText.getText().toString());
+        assertEquals(500, player.controller.subtitleView.subtitleDelay);
+    }
+
+    @Test
+    @Config(shadows = ShadowTwoAudioTracks.class)
+    public void choosingAudioTrackSelectsItAndResumes() throws Exception {
+        ShadowTwoAudioTracks.selected = 0;
+        DetailActivity detail = open("g1").get();
+        PlayerFragment player = play(detail, "第1集");
+        player.controller.binding.setting.performClick();
+        DetailPageTest.tap(detail.getWindow().getDecorView(), "音轨");
+        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ChoiceDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartExample.show(dialog, "play-2-audio");
+        DetailPageTest.tap(dialog, "1 : eng : eng");
+        assertEquals(1, ShadowTwoAudioTracks.selected);
+        StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+    }
+
+    @Test
+    public void failingStreamShowsError() throws Exception {
+        DetailActivity detail = open("g1").get();
+        DetailPageTest.tap(detail.binding.mGridView, "第3集");
+        PlayerFragment player = detail.playerFragment;
+        StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_ERROR);
+        assertEquals(View.VISIBLE, player.binding.playLoadError.getVisibility());
+        assertEquals("播放失败", player.binding.playLoadTip.getText().toString());
+    }
+}

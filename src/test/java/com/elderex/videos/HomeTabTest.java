@@ -1,0 +1,231 @@
+package com.elderex.videos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elderex.videos.bean.ImageBanner;
+import com.elderex.videos.bean.Movie;
+import com.elderex.videos.bean.Subscription;
+import com.elderex.videos.ui.activity.DetailActivity;
+import com.elderex.videos.ui.activity.FastSearchActivity;
+import com.elderex.videos.ui.activity.HistoryActivity;
+import com.elderex.videos.ui.activity.MainActivity;
+import com.elderex.videos.ui.activity.MoreActivity;
+import com.elderex.videos.ui.activity.SettingActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog.ChannelManager;
+import app.home.HomeFragment;
+import app.home.HomeRecommendFragment;
+import app.home.VideoListFragment;
+import standin.StandInServer;
+
+/** The home tab: banner, columns and category pages; switching the subscription and the home site; the "more" list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTabTest {
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(new File("stubs/standin/data"));
+        Hawk.put("host_url", server.url());
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        new StartTest().forgetImageLoader();
+    }
+
+    static HomeRecommendFragment home(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeRecommendFragment) return (HomeRecommendFragment) fragment;
+        }
+        return null;
+    }
+
+    /** The home tab shows its banner, its category tabs and its columns. */
+    static boolean loaded(MainActivity main) {
+        HomeRecommendFragment home = home(main);
+        return home != null && home.bannerLoaded && home.fragments.size() > 1
+                && !((HomeFragment) home.fragments.get(0)).adapter.data.isEmpty();
+    }
+
+    /** Starts the main screen with this intent and waits for the home tab. */
+    static MainActivity open(Intent intent) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        StartFlowTest.until(() -> loaded(main));
+        return main;
+    }
+
+    /** Selects a category tab and waits for its first page. */
+    static VideoListFragment category(HomeRecommendFragment home, int index) throws Exception {
+        home.binding.tabLayout.getTabAt(index).select();
+        VideoListFragment page = (VideoListFragment) home.fragments.get(index);
+        StartFlowTest.until(() -> page.adapter != null && page.adapter.m.size() > 1);
+        return page;
+    }
+
+    /** Taps the view that shows this text, or the nearest parent that takes the tap. */
+    static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = StartExample.find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The latest toast, a plain one or one with its own view, shows this text. */
+    static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast() != null && StartExample.find(ShadowToast.getLatestToast().getView(), text) != null;
+    }
+
+    static List<String> names(List<Movie.Video> videos) {
+        List<String> names = new ArrayList<>();
+        for (Movie.Video video : videos.subList(1, videos.size())) names.add(video.sourceKey + ":" + video.id);
+        return names;
+    }
+
+    @Test
+    public void homeTabShowsBannerColumnsAndCategoryPages() throws Exception {
+        MainActivity main = open(new Intent());
+        HomeRecommendFragment home = home(main);
+        List<String> banners = new ArrayList<>();
+        for (ImageBanner banner : home.banners) banners.add(banner.getTitle());
+        assertTrue(banners.containsAll(Arrays.asList("山野", "城市")) && banners.size() == 2);
+        tap(home.binding.banner, "山野");
+        assertEquals(server.url() + "/notice", shadowOf(main).getNextStartedActivity().getDataString());
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < home.binding.tabLayout.getTabCount(); i++) tabs.add(home.binding.tabLayout.getTabAt(i).getText().toString());
+        assertEquals(Arrays.asList("推荐", "电影", "剧集"), tabs);
+        HomeFragment columns = (HomeFragment) home.fragments.get(0);
+        assertEquals(14, columns.adapter.data.size());
+        assertEquals(14, Hawk.get("keke_home_cache", new ArrayList<>()).size());
+        assertNotNull(StartExample.find(columns.recyclerView, "热门剧集"));
+        home.binding.searchContainer.getMenu().performIdentifierAction(R.id.history, 0);
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        home.binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
+        assertEquals(FastSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        VideoListFragment movies = category(home, 1);
+        assertEquals(21, movies.adapter.m.size());
+        assertEquals("电影", ((Movie.Video) movies.adapter.m.get(0)).name);
+        assertTrue(names(movies.adapter.m).stream().allMatch(n -> n.startsWith("green:g") && Integer.parseInt(n.substring(7)) % 2 == 1));
+        movies.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((Movie.Video) movies.adapter.m.get(1)).id, detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void categoryGridLoadsNextPageOnScrollThenSaysNoMore() throws Exception {
+        VideoListFragment movies = category(home(open(new Intent())), 1);
+        movies.recyclerView.smoothScrollToPosition(20);
+        StartFlowTest.until(() -> movies.adapter.m.size() == 26);
+        assertTrue(toasted("没有更多了"));
+        Hawk.put("fast_search_mode", true);
+        movies.recyclerView.getChildAt(movies.recyclerView.getChildCount() - 1).performClick();
+        assertEquals(FastSearchActivity.class.getName(), shadowOf(movies.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void switchingHomeSiteThenSubscriptionShowsTheirData() throws Exception {
+        Hawk.put("api_history", new ArrayList<>(Arrays.asList(new Subscription("默认", server.url() + "/config/tv", true, true),
+                new Subscription("片源二", server.url() + "/config/tv2"))));
+        MainActivity main = open(new Intent());
+        home(main).binding.buttonLines.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "河畔影视");
+        assertEquals("river", Hawk.get("home_api"));
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertTrue(restart.getBooleanExtra("useCache", false));
+        main = open(restart);
+        VideoListFragment riverMovies = category(home(main), 1);
+        assertTrue(names(riverMovies.adapter.m).stream().allMatch(n -> n.startsWith("river:")));
+        int noId = names(riverMovies.adapter.m).indexOf("river:") + 1;
+        riverMovies.recyclerView.findViewHolderForAdapterPosition(noId).itemView.performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(FastSearchActivity.class.getName() + " 江雾", search.getComponent().getClassName() + " " + search.getStringExtra("title"));
+
+        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "片源二");
+        assertEquals(server.url() + "/config/tv2", ((Subscription) Hawk.get("source_api")).getUrl());
+        restart = shadowOf(main).getNextStartedActivity();
+        assertFalse(restart.getBooleanExtra("useCache", true));
+        main = open(restart);
+        assertEquals(1, ChannelManager.getInstance().getSources().size());
+        assertTrue(server.requests.contains("/config/tv2"));
+
+        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑");
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreListLoadsNextPageThenStops() throws Exception {
+        MainActivity main = open(new Intent());
+        tap(((HomeFragment) home(main).fragments.get(0)).recyclerView, "热门电影");
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartFlowTest.until(() -> more.adapter.data.size() == 20);
+        assertEquals("热门电影", more.binding.tvTitle.getText().toString());
+        more.binding.smartRefreshLayout.autoLoadMore();
+        StartFlowTest.until(() -> more.adapter.data.size() == 25 && more.nextPage == null && more.page == 3);
+        more.binding.smartRefreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(server.requests.contains("/show/movie-3.html"));
+
+        more.binding.rvShow.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent search = shadowOf(more).getNextStartedActivity();
+        assertEquals(FastSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(more.adapter.data.get(0).getTitle(), search.getStringExtra("title"));
+        more.binding.ivBack.performClick();
+        assertTrue(more.isFinishing());
+    }
+
+    @Test
+    public void unreachableSiteShowsEmptyPage() throws Exception {
+        MainActivity main = open(new Intent());
+        server.stop();
+        HomeRecommendFragment home = home(main);
+        home.binding.tabLayout.getTabAt(2).select();
+        VideoListFragment series = (VideoListFragment) home.fragments.get(2);
+        StartFlowTest.until(() -> series.loadService != null && StartExample.find(series.loadService.getLoadLayout(), "暂无数据") != null);
+        assertEquals(0, series.adapter.m.size());
+    }
+
+    @Test
+    public void unreachableConfigShowsErrorAndSearchWaits() throws Exception {
+        server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartFlowTest.until(() -> home(main) != null && home(main).binding.errorContainer.getRoot().getVisibility() == View.VISIBLE);
+        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
+        assertTrue(toasted("请等待影视源加载完毕"));
+        home(main).binding.errorContainer.btnReload.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
