@@ -35,9 +35,11 @@ import app.db.AppDataManager;
 import app.home.LongPreferenceStore;
 import app.home.PlayerControlCallbacks;
 import app.home.PlayerErrorHandler;
+import app.home.TimedTextListener;
 import controller.PlayerController;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.ui.widget.DanmakuView;
+import tv.danmaku.ijk.media.player.IjkTimedText;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -88,7 +90,15 @@ public class PlayerFragment extends Fragment {
         videoView.setPlayerFactory(new PlayerFactory<TrackMediaPlayer>() {
             @Override
             public TrackMediaPlayer createPlayer(Context context) {
-                return new TrackMediaPlayer(context);
+                return new TrackMediaPlayer(context) {
+                    // The lines of the embedded subtitle track chosen in the subtitle settings (null clears).
+                    @Override
+                    public void initPlayer() {
+                        super.initPlayer();
+                        TimedTextListener listener = new TimedTextListener(PlayerFragment.this);
+                        mMediaPlayer.setOnTimedTextListener((mp, text) -> listener.onTimedText(null, new IjkTimedText(null, text == null || text.getText() == null ? "" : text.getText())));
+                    }
+                };
             }
         });
         controller = new PlayerController(context);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
+import android.media.TimedText;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -31,9 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.db.AppDataManager;
 import play.PlayerFragment;
@@ -41,7 +45,7 @@ import prefs.PrefUtils;
 import standin.StandInServer;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Playing on the detail page: the episode, its record, progress, next episode, subtitle delay, audio tracks, errors. */
+/** Playing on the detail page: the episode, its record, progress, next episode, subtitle delay, embedded subtitles, audio tracks, errors. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -75,6 +79,31 @@ public class DetailPlaybackTest {
         @Implementation
         protected void selectTrack(int index) {
             selected = index;
+        }
+    }
+
+    /** A stream with one embedded subtitle track (chi) whose first line comes once it is selected. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowSubtitleTrack extends ShadowMediaPlayer {
+        @RealObject
+        MediaPlayer real;
+
+        @Implementation
+        protected MediaPlayer.TrackInfo[] getTrackInfo() throws Exception {
+            Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
+            track.setAccessible(true);
+            return new MediaPlayer.TrackInfo[]{track.newInstance(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT, MediaFormat.createSubtitleFormat("text/3gpp-tt", "chi"))};
+        }
+
+        @Implementation
+        protected int getSelectedTrack(int type) {
+            return -1;
+        }
+
+        @Implementation
+        protected void selectTrack(int index) {
+            MediaPlayer.OnTimedTextListener listener = ReflectionHelpers.getField(real, "mOnTimedTextListener");
+            new Handler(Looper.getMainLooper()).post(() -> listener.onTimedText(real, new TimedText("第一句{\\an8}\r\n第二句", null)));
         }
     }
 
@@ -183,6 +212,22 @@ public class DetailPlaybackTest {
         DetailPageTest.tap(dialog, "1 : eng : eng");
         assertEquals(1, ShadowTwoAudioTracks.selected);
         StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
+    }
+
+    @Test
+    @Config(shadows = ShadowSubtitleTrack.class)
+    public void embeddedSubtitleTrackShowsItsTimedText() throws Exception {
+        DetailActivity detail = open("g1").get();
+        PlayerFragment player = play(detail, "第1集");
+        player.controller.binding.setting.performClick();
+        DetailPageTest.tap(detail.getWindow().getDecorView(), "字幕");
+        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.listeners.SubtitleSettingsDialog);
+        ((app.ui.listeners.SubtitleSettingsDialog) ShadowDialog.getLatestDialog()).subtitleTrackButton.performClick();
+        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ChoiceDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartExample.show(dialog, "play-3-subtitle-track");
+        DetailPageTest.tap(dialog, "0 : chi");
+        StartFlowTest.until(() -> player.controller.subtitleView.getText().toString().equals("第一句\n第二句"));
     }
 
     @Test
