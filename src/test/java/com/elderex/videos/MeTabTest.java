@@ -110,7 +110,7 @@ public class MeTabTest {
         assertTrue(partner.getDataString().startsWith("http://store.example/h5/"));
         Intent share = tap(main, root, "分享给好友").getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(flow.server.url() + "/share", share.getStringExtra(Intent.EXTRA_TEXT));
-        root.findViewById(R.id.i14_me_search).performClick();
+        root.findViewById(R.id.me_search).performClick();
         assertEquals(FastSearchActivity.class.getName(), started(shadowOf(main).getNextStartedActivity()));
 
         tap(main, root, "TV版");
