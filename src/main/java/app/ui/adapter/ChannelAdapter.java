@@ -5,20 +5,14 @@ import android.widget.TextView;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.LiveChannelItem;
 
-import java.util.ArrayList;
-
-import base.AdapterBean;
 import base.NormalTypeContainer;
 
 /**
  * The channels of the live tab's selected group, numbered; the playing channel is highlighted.
  */
-public final class ChannelAdapter extends AdapterBean<LiveChannelItem> {
-    /** The highlighted channel's position, -1 for none. */
-    public int selected = -1;
-
+public final class ChannelAdapter extends SelectionAdapter<LiveChannelItem> {
     public ChannelAdapter() {
-        super(R.layout.item_live_channel, new ArrayList<>());
+        super(R.layout.item_live_channel);
     }
 
     @Override
@@ -32,20 +26,5 @@ public final class ChannelAdapter extends AdapterBean<LiveChannelItem> {
         int color = context.getResources().getColor(position == selected ? R.color.orange : R.color.text3);
         name.setTextColor(color);
         number.setTextColor(color);
-    }
-
-    /** Only the old and new rows are redrawn. */
-    public void setSelected(int position) {
-        if (position == selected) {
-            return;
-        }
-        int old = selected;
-        selected = position;
-        if (old != -1) {
-            notifyItemChanged(old);
-        }
-        if (selected != -1) {
-            notifyItemChanged(selected);
-        }
     }
 }

@@ -5,20 +5,14 @@ import android.widget.TextView;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.LiveChannelGroup;
 
-import java.util.ArrayList;
-
-import base.AdapterBean;
 import base.NormalTypeContainer;
 
 /**
  * The live tab's channel groups; the selected group is highlighted and a locked one is marked.
  */
-public final class GroupAdapter extends AdapterBean<LiveChannelGroup> {
-    /** The selected group's position, -1 for none. */
-    public int selected = -1;
-
+public final class GroupAdapter extends SelectionAdapter<LiveChannelGroup> {
     public GroupAdapter() {
-        super(R.layout.item_live_channel_group, new ArrayList<>());
+        super(R.layout.item_live_channel_group);
     }
 
     @Override
@@ -28,20 +22,5 @@ public final class GroupAdapter extends AdapterBean<LiveChannelGroup> {
         boolean locked = group.getGroupPassword() != null && !group.getGroupPassword().isEmpty();
         name.setText(locked ? group.getGroupName() + " 🔒" : group.getGroupName());
         name.setTextColor(context.getResources().getColor(holder.getBindingAdapterPosition() == selected ? R.color.orange : R.color.text3));
-    }
-
-    /** Only the old and new rows are redrawn. */
-    public void setSelected(int position) {
-        if (position == selected) {
-            return;
-        }
-        int old = selected;
-        selected = position;
-        if (old != -1) {
-            notifyItemChanged(old);
-        }
-        if (selected != -1) {
-            notifyItemChanged(selected);
-        }
     }
 }

@@ -70,17 +70,12 @@ public class PlayingControlDialog extends BottomPopupView {
         }
     }
 
-    /** Clicks the controller's view, then shows its new text on the dialog's view (if any). */
     public void clickControl(View dialogView, View controllerView) {
-        controllerView.performClick();
-        if (dialogView instanceof TextView && controllerView instanceof TextView) {
-            ((TextView) dialogView).setText(((TextView) controllerView).getText());
-        }
+        click(dialogView, controllerView);
     }
 
-    /** Shows the controller's opening (start) or ending skip time. */
     public void updatePlayTime(boolean start) {
-        (start ? binding.playTimeStart : binding.playTimeEnd).setText((start ? controller.playTimeStart : controller.playTimeEnd).getText());
+        showPlayTime(binding, controller, start);
     }
 
     public static void D(PlayingControlDialog dialog) {
@@ -106,7 +101,20 @@ public class PlayingControlDialog extends BottomPopupView {
     }
 
     // What both playing-control dialogs share: the labels, the controller's current values, the
-    // external player, the speeds.
+    // clicks on its views, the external player, the speeds.
+
+    /** Clicks the controller's view, then shows its new text on the dialog's view (if any). */
+    static void click(View dialogView, View controllerView) {
+        controllerView.performClick();
+        if (dialogView instanceof TextView && controllerView instanceof TextView) {
+            ((TextView) dialogView).setText(((TextView) controllerView).getText());
+        }
+    }
+
+    /** Shows the controller's opening (start) or ending skip time. */
+    static void showPlayTime(DialogPlayingControlBinding b, PlayerController controller, boolean start) {
+        (start ? b.playTimeStart : b.playTimeEnd).setText((start ? controller.playTimeStart : controller.playTimeEnd).getText());
+    }
 
     static TextView[] speedViews(DialogPlayingControlBinding b) {
         return new TextView[]{b.speed0, b.speed1, b.speed125, b.speed2, b.speed3, b.speed4, b.speed5, b.speed6, b.speed7, b.speed8};

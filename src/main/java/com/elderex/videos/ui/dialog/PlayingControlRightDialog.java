@@ -1,7 +1,6 @@
 package com.elderex.videos.ui.dialog;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.elderex.videos.R;
 import com.elderex.videos.databinding.DialogPlayingControlBinding;
@@ -71,16 +70,12 @@ public class PlayingControlRightDialog extends DrawerPopupView {
         binding.speed125.setOnClickListener(new PlayingControlRightDialogSettingsListener(this, 6));
     }
 
-    /** Clicks the controller's view, then shows its new text on the dialog's view (if any). */
     public void clickControl(View dialogView, View controllerView) {
-        controllerView.performClick();
-        if (dialogView instanceof TextView && controllerView instanceof TextView) {
-            ((TextView) dialogView).setText(((TextView) controllerView).getText());
-        }
+        PlayingControlDialog.click(dialogView, controllerView);
     }
 
     public void updatePlayTime(boolean start) {
-        (start ? binding.playTimeStart : binding.playTimeEnd).setText((start ? controller.playTimeStart : controller.playTimeEnd).getText());
+        PlayingControlDialog.showPlayTime(binding, controller, start);
     }
 
     private static void speed(PlayingControlRightDialog dialog, int index) {
