@@ -123,25 +123,26 @@ public class StandInServer extends NanoHTTPD {
         }
         int page = query.containsKey("pg") ? Integer.parseInt(query.get("pg")) : 1;
         int pages = Math.max(1, (found.size() + PAGE - 1) / PAGE);
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(found.size(), page * PAGE); i++) {
-            list.add(found.get(i));
-        }
         answer.addProperty("page", page);
         answer.addProperty("pagecount", pages);
         answer.addProperty("total", found.size());
-        answer.add("list", list);
+        answer.add("list", page(found, page));
         return answer;
+    }
+
+    /** The items of page (from 1), PAGE a page. */
+    static JsonArray page(JsonArray items, int page) {
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(items.size(), page * PAGE); i++) {
+            list.add(items.get(i));
+        }
+        return list;
     }
 
     /** A "more" page of a home column: its items, and the address of the next page while there is one. */
     static JsonObject more(JsonArray column, String name, int page) {
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(column.size(), page * PAGE); i++) {
-            list.add(column.get(i));
-        }
         JsonObject answer = new JsonObject();
-        answer.add("list", list);
+        answer.add("list", page(column, page));
         if (page * PAGE < column.size()) {
             answer.addProperty("next", "/show/" + name + "-" + (page + 1) + ".html");
         } else {

@@ -98,11 +98,6 @@ public final class ChannelManager {
         }
         new HttpRequest<String>(api.getUrl()).execute(new ApiCallback() {
             @Override
-            public Object parseResponse(Response response) throws IOException {
-                return response.body().string();
-            }
-
-            @Override
             public void onSuccess(ApiResult<String> result) {
                 try {
                     parseConfig(result.data);
@@ -164,11 +159,7 @@ public final class ChannelManager {
             } catch (IOException | RuntimeException e) {
                 file.delete();
             }
-            if (jarLoader.isCached(file.getAbsolutePath())) {
-                callback.onSuccess();
-            } else {
-                callback.onError("jar");
-            }
+            new JarLoadCallback(this, file, callback).run();
         }).start();
     }
 

@@ -9,7 +9,10 @@ import okhttp3.Response;
  * main thread.
  */
 public abstract class ApiCallback {
-    public abstract Object parseResponse(Response response) throws IOException;
+    /** The body as text, unless the callback reads it otherwise. */
+    public Object parseResponse(Response response) throws IOException {
+        return response.body().string();
+    }
 
     public abstract void onSuccess(ApiResult<String> result);
 

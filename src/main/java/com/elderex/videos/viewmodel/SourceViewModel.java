@@ -62,8 +62,6 @@ public class SourceViewModel extends ViewModel {
     public final MutableLiveData<AbsXml> filterLiveData = listResult;
     /** One site's search answer; FastSearchActivity gathers them. */
     public final MutableLiveData<AbsXml> searchResult = new MutableLiveData<>();
-    /** A detail answer: the list holds the one video. */
-    public final MutableLiveData<AbsXml> detailResult = new MutableLiveData<>();
     /** Backend item pages: the next page's address, the filter rows and the items. */
     public final MutableLiveData<String> sourcesLive = new MutableLiveData<>();
     public final MutableLiveData<List<FilterRow>> pageLive = new MutableLiveData<>();
@@ -220,25 +218,16 @@ public class SourceViewModel extends ViewModel {
     public void search(String sourceKey, String word) {
         AbsXml result = null;
         try {
-            SourceBean source = ChannelManager.getInstance().getSource(sourceKey);
-            result = videos(source, get(api(source) + "wd=" + enc(word)));
+            result = searchSite(ChannelManager.getInstance().getSource(sourceKey), word);
         } catch (Exception ignored) {
         }
         final AbsXml answer = result;
         new Handler(Looper.getMainLooper()).post(() -> searchResult.setValue(answer));
     }
 
-    /** Loads the detail of one video of the site with this key. */
-    public void loadDetail(String sourceKey, String id) {
-        executor.execute(() -> {
-            AbsXml result = null;
-            try {
-                SourceBean source = ChannelManager.getInstance().getSource(sourceKey);
-                result = videos(source, get(api(source) + "ac=detail&ids=" + enc(id)));
-            } catch (Exception ignored) {
-            }
-            detailResult.postValue(result);
-        });
+    /** The site's answer to a search for word, each video marked with the site's key. */
+    public static AbsXml searchSite(SourceBean source, String word) throws IOException {
+        return videos(source, get(api(source) + "wd=" + enc(word)));
     }
 
     private static XStream xml(Class<?> type) {

@@ -7,17 +7,18 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elderex.videos.R;
+import com.elderex.videos.bean.AbsXml;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.SourceBean;
 import com.elderex.videos.bean.VodInfo;
 import com.elderex.videos.cache.VodCollect;
 import com.elderex.videos.cache.VodRecord;
 import com.elderex.videos.databinding.ActivityDetailNewBinding;
+import com.elderex.videos.viewmodel.SourceViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,8 +44,6 @@ import callback.ResultCallback;
 import event.RefreshEvent;
 import eventbus.EventBusHelper;
 import http.HttpRequest;
-import okhttp3.Request;
-import okhttp3.Response;
 import play.PlayerFragment;
 import ui.ViewBindingActivity;
 import util.JsonUtils;
@@ -133,11 +132,6 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         }
         binding.tvSite.setText(source.getName());
         new HttpRequest<String>(source.getApi() + "?ac=detail&ids=" + URLEncoder.encode(id)).tag("detail").execute(new ApiCallback() {
-            @Override
-            public Object parseResponse(Response response) throws java.io.IOException {
-                return response.body().string();
-            }
-
             @Override
             public void onSuccess(ApiResult<String> result) {
                 try {
@@ -340,18 +334,10 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
             }
             pendingTasks.add(() -> {
                 List<Movie.Video> found = new ArrayList<>();
-                Request request = new Request.Builder().url(source.getApi() + "?wd=" + URLEncoder.encode(keyword)).build();
-                try (Response response = http.HttpRequestManager.Holder.instance.client.newCall(request).execute()) {
-                    JsonArray list = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonArray("list");
-                    for (JsonElement element : list) {
-                        JsonObject o = element.getAsJsonObject();
-                        Movie.Video v = new Movie.Video();
-                        v.id = text(o, "vod_id");
-                        v.name = text(o, "vod_name");
-                        v.pic = text(o, "vod_pic");
-                        v.note = text(o, "vod_remarks");
-                        v.sourceKey = source.getKey();
-                        found.add(v);
+                try {
+                    AbsXml answer = SourceViewModel.searchSite(source, keyword);
+                    if (answer.movie != null && answer.movie.videoList != null) {
+                        found.addAll(answer.movie.videoList);
                     }
                 } catch (Throwable th) {
                     JsonUtils.logError(th);

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import controller.PlayerController;
+
+import config.NetConfig;
+
 import app.click.ViewClickListener;
 import app.ui.adapter.SettingsAdapter;
 import app.util.GsonProvider;
@@ -30,10 +34,10 @@ public class SettingActivity extends ViewBindingActivity<ActivitySettingV2Bindin
 
     public Context context;
     public SettingsAdapter settingAdapter;
-    public final List<String> scaleOptions = Arrays.asList("默认", "16:9", "4:3", "填充", "原始", "裁剪");
+    public final List<String> scaleOptions = Arrays.asList(PlayerController.SCALES);
     public final List<String> renderOptions = Arrays.asList("TextureView", "SurfaceView");
-    public final List<String> playerOptions = Arrays.asList("系统播放器", "IJK播放器", "Exo播放器");
-    public final List<String> dnsOptions = Arrays.asList("关闭", "腾讯", "阿里", "360");
+    public final List<String> playerOptions = Arrays.asList(PlayerController.PLAYERS);
+    public final List<String> dnsOptions = NetConfig.blockedNames;
     public final List<String> liveCheckOptions = new ArrayList<>();
     public final String[] onOffOptions = {"关闭", "开启"};
     public final String[] speedOptions = {"2.0", "3.0", "4.0", "5.0"};

@@ -4,11 +4,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.Subscription;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 
 import app.net.ApiCallback;
 import app.net.ApiResult;
-import okhttp3.Response;
 
 /**
  * The check of a hot source before it is added: its address must answer with a video-source config
@@ -26,11 +24,6 @@ public final class SubscriptionFetchCallback extends ApiCallback {
     }
 
     @Override
-    public Object parseResponse(Response response) throws IOException {
-        return response.body() == null ? "" : response.body().string();
-    }
-
-    @Override
     public void onSuccess(ApiResult<String> result) {
         boolean config;
         try {
@@ -38,23 +31,18 @@ public final class SubscriptionFetchCallback extends ApiCallback {
         } catch (Throwable th) {
             config = false;
         }
-        boolean added = config;
-        activity.runOnUiThread(() -> {
-            activity.loadingPopup.dismiss();
-            if (added) {
-                activity.subscriptions.add(new Subscription(name, url));
-                ToastUtils.showShort("已添加至本地");
-            } else {
-                ToastUtils.showShort("订阅格式不正确");
-            }
-        });
+        activity.loadingPopup.dismiss();
+        if (config) {
+            activity.subscriptions.add(new Subscription(name, url));
+            ToastUtils.showShort("已添加至本地");
+        } else {
+            ToastUtils.showShort("订阅格式不正确");
+        }
     }
 
     @Override
     public void onError(ApiResult<String> result) {
-        activity.runOnUiThread(() -> {
-            activity.loadingPopup.dismiss();
-            ToastUtils.showShort("订阅获取失败");
-        });
+        activity.loadingPopup.dismiss();
+        ToastUtils.showShort("订阅获取失败");
     }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import controller.PlayerController;
+
 import app.callbacks.ListenerDispatcher;
 import app.home.LiveFragment;
 import base.AdapterBean;
@@ -29,8 +31,6 @@ import base.NormalTypeContainer;
  */
 public class LiveSettingRightDialog extends DrawerPopupView {
     public static final List<String> TABS = Arrays.asList("线路选择", "画面比例", "播放解码", "超时换源", "偏好设置");
-    public static final List<String> SCALES = Arrays.asList("默认", "16:9", "4:3", "填充", "原始", "裁剪");
-    public static final List<String> PLAYERS = Arrays.asList("系统播放器", "IJK播放器", "Exo播放器");
     public static final List<String> TIMEOUTS = Arrays.asList("5s", "10s", "15s", "20s", "25s", "30s");
     public static final List<String> PREFERENCES = Arrays.asList("换台反转", "跨选分类");
     private static final String[] PREFERENCE_KEYS = {"live_channel_reverse", "live_cross_group"};
@@ -90,11 +90,11 @@ public class LiveSettingRightDialog extends DrawerPopupView {
                 break;
             }
             case 1:
-                optionAdapter.setItems(new ArrayList<>(SCALES));
+                optionAdapter.setItems(new ArrayList<>(Arrays.asList(PlayerController.SCALES)));
                 optionAdapter.setSelectedIndex(Hawk.get("live_player_scale_" + channelName, Hawk.get("live_play_scale", 1)), true, false);
                 break;
             case 2:
-                optionAdapter.setItems(new ArrayList<>(PLAYERS));
+                optionAdapter.setItems(new ArrayList<>(Arrays.asList(PlayerController.PLAYERS)));
                 // The system player is the only engine the build has.
                 optionAdapter.setSelectedIndex(0, true, false);
                 break;
