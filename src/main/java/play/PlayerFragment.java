@@ -109,7 +109,6 @@ public class PlayerFragment extends Fragment {
         videoView.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                binding.playLoading.setVisibility(playState == VideoView.STATE_PREPARING ? View.VISIBLE : View.GONE);
                 if (playState == VideoView.STATE_ERROR) {
                     showMessage("播放失败", false);
                 } else if (playState == VideoView.STATE_PLAYING) {

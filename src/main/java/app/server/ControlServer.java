@@ -7,7 +7,6 @@ import com.elderex.videos.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -38,19 +37,18 @@ public final class ControlServer extends NanoHTTPD {
     @Override
     public Response serve(IHTTPSession session) {
         String uri = session.getUri();
-        Map<String, String> params = new HashMap<>(session.getParms());
-        // A posted body is read before any answer, so that the connection's next request starts clean.
+        // A posted body is read before any answer, so that the connection's next request starts
+        // clean; its form fields join the query's parameters.
         if (session.getMethod() == Method.POST) {
             try {
                 session.parseBody(new HashMap<>());
-                params.putAll(session.getParms());
             } catch (Exception e) {
                 return newTextResponse(Response.Status.INTERNAL_ERROR, "SERVER INTERNAL ERROR: " + e.getMessage());
             }
         }
         for (RequestHandler handler : handlers) {
             if (handler.canHandle(session, uri)) {
-                return handler.handle(uri, params);
+                return handler.handle(uri, session.getParms());
             }
         }
         return newTextResponse(Response.Status.NOT_FOUND, "Error 404, file not found.");

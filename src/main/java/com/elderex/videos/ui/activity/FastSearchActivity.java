@@ -244,8 +244,9 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
         }
         resultsByKey.get(key).addAll(videos);
         searchAdapter.addData(videos);
+        // The chosen site's grid shows its list of resultsByKey, which now holds the new ones.
         if (key.equals(currentFilterKey)) {
-            filterAdapter.addData(videos);
+            filterAdapter.notifyDataSetChanged();
         }
     }
 

@@ -79,15 +79,12 @@ public class SubscriptionActivity extends ViewBindingActivity<ActivitySubscripti
         binding.fab.setOnClickListener(v -> new SubscriptionInputDialog(this, new InputCallback(this)).show());
         Subscription current = Hawk.get("source_api", null);
         selectedUrl = current == null ? null : current.getUrl();
-        load();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (hotSources != null) {
-            load();
-        }
+        load();
     }
 
     /** Reads the list from Hawk api_history and checks the one in use. */

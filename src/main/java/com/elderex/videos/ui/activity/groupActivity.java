@@ -149,9 +149,7 @@ public class groupActivity extends AppCompatActivity {
             if (item1.getIcon() == null || item1.getIcon().isEmpty()) {
                 viewHolder.binding.icon.setImageResource(com.elderex.videos.R.drawable.place_holder_picture);
             } else com.squareup.picasso.Picasso.get().load(item1.getIcon()).placeholder(com.elderex.videos.R.drawable.place_holder_picture).into(viewHolder.binding.icon);
-            viewHolder.binding.item.setOnClickListener(view -> {
-                new app.click.ItemClickListener(this, item1, 2).onClick(view);
-            });
+            viewHolder.binding.item.setOnClickListener(new app.click.ItemClickListener(this, item1, 2));
         }
 
         @Override
