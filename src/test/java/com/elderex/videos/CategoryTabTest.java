@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderex.videos.ui.activity.DetailActivity;
@@ -64,20 +63,13 @@ public class CategoryTabTest {
         if (siteDown) {
             server.stop();
         }
-        ((View) find(main.binding.bottomNav, "分类").getParent().getParent()).performClick();
-        StartFlowTest.until(() -> tab() != null && tab().isResumed());
-        return tab();
+        main.binding.bottomNav.setSelectedItemId(R.id.navigation_video);
+        StartFlowTest.until(() -> StartFlowTest.page(main, TvShowFragment.class) != null && StartFlowTest.page(main, TvShowFragment.class).isResumed());
+        return StartFlowTest.page(main, TvShowFragment.class);
     }
 
     boolean sourcesFromServer() {
         return ChannelManager.getInstance().getHomeSource() != null && ChannelManager.getInstance().getHomeSource().getApi().startsWith(server.url());
-    }
-
-    TvShowFragment tab() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TvShowFragment) return (TvShowFragment) fragment;
-        }
-        return null;
     }
 
     static String first(TvShowFragment tab) {
@@ -147,8 +139,8 @@ public class CategoryTabTest {
 
     @Test
     public void unreachableSiteShowsNoDataToast() throws Exception {
-        openTab(true);
-        StartFlowTest.until(() -> ShadowToast.getLatestToast() != null && find(ShadowToast.getLatestToast().getView(), "暂无数据") != null);
-        assertEquals(0, tab().binding.filterRoot.getChildCount());
+        TvShowFragment tab = openTab(true);
+        StartFlowTest.until(() -> StartFlowTest.toasted("暂无数据"));
+        assertEquals(0, tab.binding.filterRoot.getChildCount());
     }
 }

@@ -2,7 +2,6 @@ package com.elderex.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,15 +64,6 @@ public class CollectTest {
         assertEquals("green", next.getStringExtra("sourceKey"));
         assertEquals(1, collect.collectAdapter.data.size());
         assertNotNull(StartExample.find(collect.binding.mGridView, "长河"));
-    }
-
-    @Test
-    public void secondTapOnTheDetailPageRemovesTheFavourite() throws Exception {
-        DetailActivity detail = HistoryTest.detail("green", "g1");
-        detail.binding.containerFav.performClick();
-        detail.binding.containerFav.performClick();
-        assertEquals("已移除收藏夹", ShadowToast.getTextOfLatestToast());
-        assertNull(AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId("green", "g1"));
     }
 
     @Test

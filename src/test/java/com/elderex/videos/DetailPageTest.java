@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.Utils;
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 import com.elderex.videos.ui.activity.MainActivity;
-import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,13 +49,13 @@ public class DetailPageTest {
     @Before
     public void startServer() throws Exception {
         server = new StandInServer(new File("stubs/standin/data"));
-        Hawk.put("host_url", server.url());
         // What utilcode's provider does on a device (the merged manifest has it; this one doesn't):
         // else the search pool's first log can't find the app.
         Utils.init((Application) ApplicationProvider.getApplicationContext());
         // The word-split API is a fixed http address: it reaches the stand-in as the JVM's proxy.
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getListeningPort()));
+        StartFlowTest.loadSources(server);
     }
 
     @After
@@ -66,15 +66,15 @@ public class DetailPageTest {
         new StartTest().forgetImageLoader();
     }
 
-    /** Opens the page the way the other screens do, with the sources of the subscription tv loaded. */
-    DetailActivity open(String id, String key) throws Exception {
-        StartFlowTest.loadSources(server);
+    /** Opens the page of id on site key the way the other screens do; the caller has loaded the sources. */
+    static ActivityController<DetailActivity> open(String id, String key) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailActivity.class).putExtra("id", id).putExtra("sourceKey", key);
-        return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailActivity.class, intent).setup();
     }
 
-    /** Taps the list item (or view) that shows text. */
+    /** Taps the list item (or view) that shows text, once the main looper has run. */
     static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = StartExample.find(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
@@ -83,7 +83,8 @@ public class DetailPageTest {
         view.performClick();
     }
 
-    static Activity next(Activity from, Class<? extends Activity> type) {
+    /** The screen from started, set up; it must be of type. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -95,10 +96,10 @@ public class DetailPageTest {
         // A card of the home columns (the banner's 山野 opens a web page).
         StartFlowTest.until(() -> StartExample.find(main.getWindow().getDecorView(), "远方") != null);
         tap(main.getWindow().getDecorView(), "远方");
-        FastSearchActivity search = (FastSearchActivity) next(main, FastSearchActivity.class);
+        FastSearchActivity search = next(main, FastSearchActivity.class);
         StartFlowTest.until(() -> !search.searchAdapter.getData().isEmpty());
         tap(search.binding.mGridView, "远方");
-        DetailActivity detail = (DetailActivity) next(search, DetailActivity.class);
+        DetailActivity detail = next(search, DetailActivity.class);
         StartFlowTest.until(() -> detail.vodInfo != null);
         StartExample.show(detail, "detail-1-page");
         View root = detail.getWindow().getDecorView();
@@ -119,13 +120,13 @@ public class DetailPageTest {
 
     @Test
     public void favouriteIsStoredKeptOnReopenAndRemoved() throws Exception {
-        DetailActivity detail = open("g2", "green");
+        DetailActivity detail = open("g2", "green").get();
         StartFlowTest.until(() -> detail.vodInfo != null);
         detail.binding.containerFav.performClick();
         assertEquals("已加入收藏夹", ShadowToast.getTextOfLatestToast());
         assertEquals("长河", AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId("green", "g2").name);
 
-        DetailActivity again = open("g2", "green");
+        DetailActivity again = open("g2", "green").get();
         StartFlowTest.until(() -> again.vodInfo != null);
         assertTrue(again.isCollected);
         assertEquals(R.drawable.ic_favorite_select, shadowOf(again.binding.imgFav.getDrawable()).getCreatedFromResId());
@@ -136,7 +137,7 @@ public class DetailPageTest {
 
     @Test
     public void quickSearchWordFindsOtherSiteAndResultLoadsIt() throws Exception {
-        DetailActivity detail = open("r7", "river");
+        DetailActivity detail = open("r7", "river").get();
         StartFlowTest.until(() -> detail.vodInfo != null);
         detail.binding.imageView.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -156,7 +157,7 @@ public class DetailPageTest {
 
     @Test
     public void closingQuickSearchShutsDownItsPool() throws Exception {
-        DetailActivity detail = open("r1", "river");
+        DetailActivity detail = open("r1", "river").get();
         StartFlowTest.until(() -> detail.vodInfo != null);
         detail.binding.imageView.performClick();
         ExecutorService pool = detail.searchExecutor;
@@ -169,7 +170,7 @@ public class DetailPageTest {
 
     @Test
     public void unknownIdShowsFailure() throws Exception {
-        DetailActivity detail = open("nope", "green");
+        DetailActivity detail = open("nope", "green").get();
         StartFlowTest.until(() -> server.requests.contains("/api/green"));
         StartFlowTest.until(() -> "获取详情失败".equals(detail.binding.tvName.getText().toString()));
         assertNull(detail.vodInfo);

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.media.TimedText;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.elderex.videos.cache.VodRecord;
 import com.elderex.videos.ui.activity.DetailActivity;
@@ -26,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -52,6 +49,13 @@ import xyz.doikki.videoplayer.player.VideoView;
 public class DetailPlaybackTest {
     StandInServer server;
 
+    /** A track of this type and format, as the device's player reports it (its constructor is hidden). */
+    static MediaPlayer.TrackInfo track(int type, MediaFormat format) throws Exception {
+        Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
+        track.setAccessible(true);
+        return track.newInstance(type, format);
+    }
+
     /** A stream with two audio tracks (chi, eng), as the device's player would read them. */
     @Implements(MediaPlayer.class)
     public static class ShadowTwoAudioTracks extends ShadowMediaPlayer {
@@ -59,14 +63,12 @@ public class DetailPlaybackTest {
 
         @Implementation
         protected MediaPlayer.TrackInfo[] getTrackInfo() throws Exception {
-            Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
-            track.setAccessible(true);
             MediaPlayer.TrackInfo[] tracks = new MediaPlayer.TrackInfo[2];
             String[] languages = {"chi", "eng"};
             for (int i = 0; i < 2; i++) {
                 MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
                 format.setString(MediaFormat.KEY_LANGUAGE, languages[i]);
-                tracks[i] = track.newInstance(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO, format);
+                tracks[i] = track(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO, format);
             }
             return tracks;
         }
@@ -90,9 +92,7 @@ public class DetailPlaybackTest {
 
         @Implementation
         protected MediaPlayer.TrackInfo[] getTrackInfo() throws Exception {
-            Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
-            track.setAccessible(true);
-            return new MediaPlayer.TrackInfo[]{track.newInstance(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT, MediaFormat.createSubtitleFormat("text/3gpp-tt", "chi"))};
+            return new MediaPlayer.TrackInfo[]{track(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT, MediaFormat.createSubtitleFormat("text/3gpp-tt", "chi"))};
         }
 
         @Implementation
@@ -133,8 +133,7 @@ public class DetailPlaybackTest {
     }
 
     ActivityController<DetailActivity> open(String id) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailActivity.class).putExtra("id", id).putExtra("sourceKey", "green");
-        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        ActivityController<DetailActivity> controller = DetailPageTest.open(id, "green");
         StartFlowTest.until(() -> controller.get().vodInfo != null);
         return controller;
     }
@@ -145,6 +144,14 @@ public class DetailPlaybackTest {
         PlayerFragment player = detail.playerFragment;
         StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_PLAYING);
         return player;
+    }
+
+    /** Opens the player's settings, taps the row that shows text and waits for the dialog of type it opens. */
+    static <T extends Dialog> T setting(DetailActivity detail, String text, Class<T> type) throws Exception {
+        detail.playerFragment.controller.binding.setting.performClick();
+        DetailPageTest.tap(detail.getWindow().getDecorView(), text);
+        StartFlowTest.until(() -> type.isInstance(ShadowDialog.getLatestDialog()));
+        return type.cast(ShadowDialog.getLatestDialog());
     }
 
     static VodRecord record(String id) {
@@ -188,10 +195,7 @@ public class DetailPlaybackTest {
     public void subtitleDelayPlusStoresHalfSecond() throws Exception {
         DetailActivity detail = open("g1").get();
         PlayerFragment player = play(detail, "第1集");
-        player.controller.binding.setting.performClick();
-        DetailPageTest.tap(detail.getWindow().getDecorView(), "字幕");
-        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.listeners.SubtitleSettingsDialog);
-        app.ui.listeners.SubtitleSettingsDialog dialog = (app.ui.listeners.SubtitleSettingsDialog) ShadowDialog.getLatestDialog();
+        app.ui.listeners.SubtitleSettingsDialog dialog = setting(detail, "字幕", app.ui.listeners.SubtitleSettingsDialog.class);
         dialog.delayPlusButton.performClick();
         assertEquals(500, (int) Hawk.get("subtitle_time_delay", 0));
         assertEquals("0.5", dialog.delayText.getText().toString());
@@ -204,10 +208,7 @@ public class DetailPlaybackTest {
         ShadowTwoAudioTracks.selected = 0;
         DetailActivity detail = open("g1").get();
         PlayerFragment player = play(detail, "第1集");
-        player.controller.binding.setting.performClick();
-        DetailPageTest.tap(detail.getWindow().getDecorView(), "音轨");
-        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ChoiceDialog);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = setting(detail, "音轨", app.dialog.ChoiceDialog.class).getWindow().getDecorView();
         StartExample.show(dialog, "play-2-audio");
         DetailPageTest.tap(dialog, "1 : eng : eng");
         assertEquals(1, ShadowTwoAudioTracks.selected);
@@ -219,10 +220,7 @@ public class DetailPlaybackTest {
     public void embeddedSubtitleTrackShowsItsTimedText() throws Exception {
         DetailActivity detail = open("g1").get();
         PlayerFragment player = play(detail, "第1集");
-        player.controller.binding.setting.performClick();
-        DetailPageTest.tap(detail.getWindow().getDecorView(), "字幕");
-        StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.listeners.SubtitleSettingsDialog);
-        ((app.ui.listeners.SubtitleSettingsDialog) ShadowDialog.getLatestDialog()).subtitleTrackButton.performClick();
+        setting(detail, "字幕", app.ui.listeners.SubtitleSettingsDialog.class).subtitleTrackButton.performClick();
         StartFlowTest.until(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ChoiceDialog);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartExample.show(dialog, "play-3-subtitle-track");

@@ -15,11 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.d.lib.slidelayout.SlideLayout;
 import com.elderex.videos.bean.VodInfo;
-import com.elderex.videos.cache.VodCollect;
 import com.elderex.videos.cache.VodRecord;
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.HistoryActivity;
@@ -71,9 +69,7 @@ public class HistoryTest {
 
     /** Opens the detail page of id on site sourceKey as the app does, once it shows its episodes. */
     static DetailActivity detail(String sourceKey, String id) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailActivity.class)
-                .putExtra("id", id).putExtra("sourceKey", sourceKey);
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        DetailActivity detail = DetailPageTest.open(id, sourceKey).get();
         StartFlowTest.until(() -> detail.vodInfo != null && detail.binding.mGridView.findViewHolderForAdapterPosition(0) != null);
         return detail;
     }
@@ -113,8 +109,7 @@ public class HistoryTest {
     static void confirm(String message) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MeTabTest.press(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
@@ -140,11 +135,7 @@ public class HistoryTest {
     public void swipeDeletesOneRecordAndDeleteAllEmptiesTheHistoryButNotTheFavourites() throws Exception {
         record("green", "g1", "山野", System.currentTimeMillis() - 60000);
         record("green", "g2", "长河", System.currentTimeMillis());
-        VodCollect favourite = new VodCollect();
-        favourite.sourceKey = "green";
-        favourite.vodId = "g3";
-        favourite.name = "远方";
-        AppDataManager.getDatabase().getHistoryDao().insert(favourite);
+        CollectTest.favourite("green", "g3", "远方");
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
 
         SlideLayout first = (SlideLayout) row(history.binding.mGridView, 0);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.elderex.videos.bean.ImageBanner;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.Subscription;
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.ChannelManager;
 import app.home.HomeFragment;
@@ -63,16 +60,9 @@ public class HomeTabTest {
         new StartTest().forgetImageLoader();
     }
 
-    static HomeRecommendFragment home(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeRecommendFragment) return (HomeRecommendFragment) fragment;
-        }
-        return null;
-    }
-
     /** The home tab shows its banner, its category tabs and its columns. */
     static boolean loaded(MainActivity main) {
-        HomeRecommendFragment home = home(main);
+        HomeRecommendFragment home = StartFlowTest.page(main, HomeRecommendFragment.class);
         return home != null && home.bannerLoaded && home.fragments.size() > 1
                 && !((HomeFragment) home.fragments.get(0)).adapter.data.isEmpty();
     }
@@ -92,20 +82,6 @@ public class HomeTabTest {
         return page;
     }
 
-    /** Taps the view that shows this text, or the nearest parent that takes the tap. */
-    static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = StartExample.find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** The latest toast, a plain one or one with its own view, shows this text. */
-    static boolean toasted(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast())
-                || ShadowToast.getLatestToast() != null && StartExample.find(ShadowToast.getLatestToast().getView(), text) != null;
-    }
-
     static List<String> names(List<Movie.Video> videos) {
         List<String> names = new ArrayList<>();
         for (Movie.Video video : videos.subList(1, videos.size())) names.add(video.sourceKey + ":" + video.id);
@@ -115,11 +91,11 @@ public class HomeTabTest {
     @Test
     public void homeTabShowsBannerColumnsAndCategoryPages() throws Exception {
         MainActivity main = open(new Intent());
-        HomeRecommendFragment home = home(main);
+        HomeRecommendFragment home = StartFlowTest.page(main, HomeRecommendFragment.class);
         List<String> banners = new ArrayList<>();
         for (ImageBanner banner : home.banners) banners.add(banner.getTitle());
         assertTrue(banners.containsAll(Arrays.asList("山野", "城市")) && banners.size() == 2);
-        tap(home.binding.banner, "山野");
+        DetailPageTest.tap(home.binding.banner, "山野");
         assertEquals(server.url() + "/notice", shadowOf(main).getNextStartedActivity().getDataString());
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < home.binding.tabLayout.getTabCount(); i++) tabs.add(home.binding.tabLayout.getTabAt(i).getText().toString());
@@ -145,10 +121,10 @@ public class HomeTabTest {
 
     @Test
     public void categoryGridLoadsNextPageOnScrollThenSaysNoMore() throws Exception {
-        VideoListFragment movies = category(home(open(new Intent())), 1);
+        VideoListFragment movies = category(StartFlowTest.page(open(new Intent()), HomeRecommendFragment.class), 1);
         movies.recyclerView.smoothScrollToPosition(20);
         StartFlowTest.until(() -> movies.adapter.m.size() == 26);
-        assertTrue(toasted("没有更多了"));
+        assertTrue(StartFlowTest.toasted("没有更多了"));
         Hawk.put("fast_search_mode", true);
         movies.recyclerView.getChildAt(movies.recyclerView.getChildCount() - 1).performClick();
         assertEquals(FastSearchActivity.class.getName(), shadowOf(movies.requireActivity()).getNextStartedActivity().getComponent().getClassName());
@@ -159,21 +135,21 @@ public class HomeTabTest {
         Hawk.put("api_history", new ArrayList<>(Arrays.asList(new Subscription("默认", server.url() + "/config/tv", true, true),
                 new Subscription("片源二", server.url() + "/config/tv2"))));
         MainActivity main = open(new Intent());
-        home(main).binding.buttonLines.performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "河畔影视");
+        StartFlowTest.page(main, HomeRecommendFragment.class).binding.buttonLines.performClick();
+        DetailPageTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "河畔影视");
         assertEquals("river", Hawk.get("home_api"));
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertTrue(restart.getBooleanExtra("useCache", false));
         main = open(restart);
-        VideoListFragment riverMovies = category(home(main), 1);
+        VideoListFragment riverMovies = category(StartFlowTest.page(main, HomeRecommendFragment.class), 1);
         assertTrue(names(riverMovies.adapter.m).stream().allMatch(n -> n.startsWith("river:")));
         int noId = names(riverMovies.adapter.m).indexOf("river:") + 1;
         riverMovies.recyclerView.findViewHolderForAdapterPosition(noId).itemView.performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(FastSearchActivity.class.getName() + " 江雾", search.getComponent().getClassName() + " " + search.getStringExtra("title"));
 
-        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "片源二");
+        StartFlowTest.page(main, HomeRecommendFragment.class).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
+        DetailPageTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "片源二");
         assertEquals(server.url() + "/config/tv2", ((Subscription) Hawk.get("source_api")).getUrl());
         restart = shadowOf(main).getNextStartedActivity();
         assertFalse(restart.getBooleanExtra("useCache", true));
@@ -181,16 +157,16 @@ public class HomeTabTest {
         assertEquals(1, ChannelManager.getInstance().getSources().size());
         assertTrue(server.requests.contains("/config/tv2"));
 
-        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑");
+        StartFlowTest.page(main, HomeRecommendFragment.class).binding.searchContainer.getMenu().performIdentifierAction(R.id.refresh, 0);
+        DetailPageTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑");
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void moreListLoadsNextPageThenStops() throws Exception {
         MainActivity main = open(new Intent());
-        tap(((HomeFragment) home(main).fragments.get(0)).recyclerView, "热门电影");
-        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DetailPageTest.tap(((HomeFragment) StartFlowTest.page(main, HomeRecommendFragment.class).fragments.get(0)).recyclerView, "热门电影");
+        MoreActivity more = DetailPageTest.next(main, MoreActivity.class);
         StartFlowTest.until(() -> more.adapter.data.size() == 20);
         assertEquals("热门电影", more.binding.tvTitle.getText().toString());
         more.binding.smartRefreshLayout.autoLoadMore();
@@ -211,7 +187,7 @@ public class HomeTabTest {
     public void unreachableSiteShowsEmptyPage() throws Exception {
         MainActivity main = open(new Intent());
         server.stop();
-        HomeRecommendFragment home = home(main);
+        HomeRecommendFragment home = StartFlowTest.page(main, HomeRecommendFragment.class);
         home.binding.tabLayout.getTabAt(2).select();
         VideoListFragment series = (VideoListFragment) home.fragments.get(2);
         StartFlowTest.until(() -> series.loadService != null && StartExample.find(series.loadService.getLoadLayout(), "暂无数据") != null);
@@ -222,10 +198,11 @@ public class HomeTabTest {
     public void unreachableConfigShowsErrorAndSearchWaits() throws Exception {
         server.stop();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartFlowTest.until(() -> home(main) != null && home(main).binding.errorContainer.getRoot().getVisibility() == View.VISIBLE);
-        home(main).binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
-        assertTrue(toasted("请等待影视源加载完毕"));
-        home(main).binding.errorContainer.btnReload.performClick();
+        StartFlowTest.until(() -> StartFlowTest.page(main, HomeRecommendFragment.class) != null && StartFlowTest.page(main, HomeRecommendFragment.class).binding.errorContainer.getRoot().getVisibility() == View.VISIBLE);
+        HomeRecommendFragment home = StartFlowTest.page(main, HomeRecommendFragment.class);
+        home.binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
+        assertTrue(StartFlowTest.toasted("请等待影视源加载完毕"));
+        home.binding.errorContainer.btnReload.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

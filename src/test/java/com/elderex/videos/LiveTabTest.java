@@ -13,9 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
 
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.ui.activity.FastSearchActivity;
@@ -35,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,23 +76,17 @@ public class LiveTabTest {
     LiveFragment openTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_live);
-        LiveFragment[] live = new LiveFragment[1];
         StartFlowTest.until(() -> {
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof LiveFragment && !((LiveFragment) fragment).groups.isEmpty()) live[0] = (LiveFragment) fragment;
-            }
-            return live[0] != null && live[0].binding.mChannelGridView.getChildCount() > 0;
+            LiveFragment live = StartFlowTest.page(main, LiveFragment.class);
+            return live != null && !live.groups.isEmpty() && live.binding.mChannelGridView.getChildCount() > 0;
         });
-        return live[0];
+        return StartFlowTest.page(main, LiveFragment.class);
     }
 
-    /** Taps the view that shows the text, or the nearest clickable view around it, once laid out. */
+    /** Taps the view that shows the text, or the nearest clickable view around it, once laid out (100 ms on). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View view = StartExample.find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        DetailPageTest.tap(root, text);
     }
 
     /** Waits until the live player plays the stream, as Robolectric's media shadow has it. */
@@ -107,13 +97,6 @@ public class LiveTabTest {
             return media != null && stream(name).equals(shadowOf(media).getDataSource())
                     && live.binding.mVideoView.getCurrentPlayState() == VideoView.STATE_PLAYING;
         });
-    }
-
-    /** The latest toast shows the text (a plain toast, or utilcode's toast view). */
-    static boolean toasted(String text) {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && (text.equals(ShadowToast.getTextOfLatestToast())
-                || toast.getView() != null && StartExample.find(toast.getView(), text) != null);
     }
 
     static View screen(LiveFragment live) {
@@ -177,7 +160,7 @@ public class LiveTabTest {
         EditText input = dialog.findViewById(R.id.input);
         input.setText("0000");
         tap(dialog.getWindow().getDecorView(), "确定");
-        assertTrue(toasted("密码错误"));
+        assertTrue(StartFlowTest.toasted("密码错误"));
         assertNull(StartExample.find(live.binding.mChannelGridView, "本地台"));
 
         input.setText("1234");
@@ -219,11 +202,11 @@ public class LiveTabTest {
     public void unreachableLiveListShowsPlaceholderThatRefusesTaps() throws Exception {
         Hawk.put("live_api", new Subscription("坏", server.url() + "/live/none.txt"));
         LiveFragment live = openTab();
-        assertTrue(toasted("频道列表加载失败"));
+        assertTrue(StartFlowTest.toasted("频道列表加载失败"));
         tap(live.binding.mChannelGridView, "暂无直播频道");
-        StartFlowTest.until(() -> toasted("暂无直播频道"));
+        StartFlowTest.until(() -> StartFlowTest.toasted("暂无直播频道"));
         tap(live.binding.mGroupGridView, "暂无直播节点");
-        StartFlowTest.until(() -> toasted("暂无直播节点"));
+        StartFlowTest.until(() -> StartFlowTest.toasted("暂无直播节点"));
         assertNull(live.currentChannel);
     }
 }

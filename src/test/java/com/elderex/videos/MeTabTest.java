@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.elderex.videos.bean.SettingItem;
 import com.elderex.videos.ui.activity.CollectActivity;
@@ -43,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.home.MeFragment;
 import config.LiveCheckMode;
@@ -81,7 +79,7 @@ public class MeTabTest {
 
     /** Taps the view that shows text and returns the screen it started. */
     static Intent tap(Activity activity, View root, String text) {
-        tappable(root, text).performClick();
+        DetailPageTest.tap(root, text);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -95,9 +93,9 @@ public class MeTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartFlowTest.until(() -> flow.events.contains(6));
         ShadowDialog.reset();
-        main.findViewById(R.id.navigation_dashboard).performClick();
-        StartFlowTest.until(() -> me(main) != null && me(main).getView() != null);
-        View root = me(main).getView();
+        main.binding.bottomNav.setSelectedItemId(R.id.navigation_dashboard);
+        StartFlowTest.until(() -> StartFlowTest.page(main, MeFragment.class) != null && StartFlowTest.page(main, MeFragment.class).getView() != null);
+        View root = StartFlowTest.page(main, MeFragment.class).getView();
         StartExample.show(main, "i14-me-tab");
 
         assertEquals(SettingActivity.class.getName(), started(tap(main, root, "设置")));
@@ -118,15 +116,6 @@ public class MeTabTest {
         press(tv, DialogInterface.BUTTON_POSITIVE);
         assertEquals("示例公众号", clipboard(main));
         assertFalse(tv.isShowing());
-    }
-
-    static MeFragment me(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return (MeFragment) fragment;
-            }
-        }
-        return null;
     }
 
     static String clipboard(Context context) {
@@ -155,12 +144,6 @@ public class MeTabTest {
     static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a toast with that text shows (a plain one or utilcode's). */
-    static boolean toast(String text) {
-        return ShadowToast.getLatestToast() != null && (text.equals(ShadowToast.getTextOfLatestToast())
-                || StartExample.find(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
     /** Picks the choice of a single-choice dialog and confirms it. */
@@ -231,7 +214,7 @@ public class MeTabTest {
 
         press(open(settings, "清空缓存"), DialogInterface.BUTTON_POSITIVE);
         StartFlowTest.until(() -> !cached.exists());
-        assertTrue(toast("缓存已清空"));
+        assertTrue(StartFlowTest.toasted("缓存已清空"));
     }
 
     @Test
@@ -241,7 +224,7 @@ public class MeTabTest {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", flow.server.url().replaceAll(".*:", ""));
         groupActivity groups = Robolectric.buildActivity(groupActivity.class).setup().get();
-        StartFlowTest.until(() -> toast("加载失败"));
+        StartFlowTest.until(() -> StartFlowTest.toasted("加载失败"));
         assertEquals(0, groups.adapter.getItemCount());
 
         groups.showGroups("; groups\n[影视交流群]\ndes=每日更新\nurl=https://group.example/1\ntype=web\n"
@@ -256,6 +239,6 @@ public class MeTabTest {
         assertEquals("https://group.example/1", web.getDataString());
         assertEquals(null, tap(groups, list, "示例公众号"));
         assertEquals("示例公众号", clipboard(groups));
-        assertTrue(toast("复制公众号名字成功，快去关注吧！"));
+        assertTrue(StartFlowTest.toasted("复制公众号名字成功，快去关注吧！"));
     }
 }

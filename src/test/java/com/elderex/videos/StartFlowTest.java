@@ -2,7 +2,6 @@ package com.elderex.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elderex.videos.bean.Subscription;
@@ -74,6 +74,20 @@ public class StartFlowTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The latest toast, a plain one or one with its own view, shows this text. */
+    static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast() != null && StartExample.find(ShadowToast.getLatestToast().getView(), text) != null;
+    }
+
+    /** The main screen's page of this type, once it is added. */
+    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
     /** Points the app at server and loads the video sources of its subscription tv, as the start does. */
     static void loadSources(StandInServer server) throws InterruptedException {
         Hawk.put("host_url", server.url());
@@ -131,7 +145,7 @@ public class StartFlowTest {
         Hawk.put("source_api", new Subscription("我的", server.url() + "/app_config"));
         start();
         until(() -> ShadowToast.getLatestToast() != null);
-        assertNotNull(StartExample.find(ShadowToast.getLatestToast().getView(), "数据源获取失败"));
+        assertTrue(toasted("数据源获取失败"));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderex.videos.bean.Subscription;
@@ -42,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.ChannelManager;
 import app.home.LiveFragment;
@@ -105,27 +103,10 @@ public class SubscriptionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean toast(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getLatestToast() != null && StartExample.find(ShadowToast.getLatestToast().getView(), text) != null;
-    }
-
     static List<String> names(String key) {
         List<String> names = new ArrayList<>();
         for (Object subscription : Hawk.get(key, new ArrayList<>())) names.add(((Subscription) subscription).getName());
         return names;
-    }
-
-    static Fragment page(MainActivity main, Class<?> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        return null;
     }
 
     @Test
@@ -133,9 +114,9 @@ public class SubscriptionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartFlowTest.until(() -> ChannelManager.getInstance().getSources().size() == 2);
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_dashboard);
-        StartFlowTest.until(() -> page(main, MeFragment.class) != null);
-        ((MeFragment) page(main, MeFragment.class)).binding.tvSource.performClick();
-        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StartFlowTest.until(() -> StartFlowTest.page(main, MeFragment.class) != null);
+        StartFlowTest.page(main, MeFragment.class).binding.tvSource.performClick();
+        SubscriptionActivity activity = DetailPageTest.next(main, SubscriptionActivity.class);
 
         add(activity, "我的片源", server.url() + "/config/tv2");
         View mine = row(activity.binding.rv, "我的片源");
@@ -158,9 +139,9 @@ public class SubscriptionTest {
     public void reservedNameAndTakenUrlAreRefused() {
         SubscriptionActivity activity = subscriptions().get();
         add(activity, "默认", server.url() + "/config/other");
-        assertTrue(toast("名字不合规"));
+        assertTrue(StartFlowTest.toasted("名字不合规"));
         add(activity, "乙", server.url() + "/config/tv2");
-        assertTrue(toast("订阅地址与甲相同"));
+        assertTrue(StartFlowTest.toasted("订阅地址与甲相同"));
         assertEquals(2, activity.binding.rv.getAdapter().getItemCount());
         assertEquals(List.of("默认", "甲"), names("api_history"));
     }
@@ -174,7 +155,7 @@ public class SubscriptionTest {
         menu(activity, rv, "甲", "重命名");
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         ((android.widget.EditText) rename.findViewById(R.id.textInputEditText)).setText("丙");
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MeTabTest.press(rename, DialogInterface.BUTTON_POSITIVE);
         assertEquals(List.of("默认", "丙"), names("api_history"));
 
         menu(activity, rv, "丙", "置顶");
@@ -183,9 +164,9 @@ public class SubscriptionTest {
         assertEquals(List.of("丙", "默认"), names("api_history"));
 
         menu(activity, rv, "默认", "删除");
-        assertTrue(toast("该订阅正在使用"));
+        assertTrue(StartFlowTest.toasted("该订阅正在使用"));
         menu(activity, rv, "丙", "删除");
-        confirm();
+        HistoryTest.confirm("确定删除订阅吗？");
         assertEquals(List.of("默认"), names("api_history"));
         assertFalse(row(rv, "默认") == null);
     }
@@ -202,13 +183,15 @@ public class SubscriptionTest {
         StartExample.show(hot, "hot-sources");
 
         row(hot.binding.rv, "片源一").performClick();
-        assertTrue(toast("该影视源已添加至本地"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartFlowTest.toasted("该影视源已添加至本地"));
         row(hot.binding.rv, "片源三").performClick();
-        StartFlowTest.until(() -> toast("订阅格式不正确"));
+        StartFlowTest.until(() -> StartFlowTest.toasted("订阅格式不正确"));
         row(hot.binding.rv, "片源四").performClick();
-        assertTrue(toast("订阅格式不正确"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartFlowTest.toasted("订阅格式不正确"));
         row(hot.binding.rv, "片源二").performClick();
-        StartFlowTest.until(() -> toast("已添加至本地"));
+        StartFlowTest.until(() -> StartFlowTest.toasted("已添加至本地"));
         assertFalse(hot.loadingPopup.isShow());
 
         controller.pause();
@@ -221,10 +204,10 @@ public class SubscriptionTest {
     public void addedAndSelectedLiveSourceMakesTheLiveTabLoadItsChannels() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_live);
-        StartFlowTest.until(() -> page(main, LiveFragment.class) != null && ((LiveFragment) page(main, LiveFragment.class)).groups.size() == 2);
+        StartFlowTest.until(() -> StartFlowTest.page(main, LiveFragment.class) != null && StartFlowTest.page(main, LiveFragment.class).groups.size() == 2);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        row(settings.binding.rvSetting, "直播源").performClick();
-        LiveSourceActivity activity = Robolectric.buildActivity(LiveSourceActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        MeTabTest.row(settings, "直播源").performClick();
+        LiveSourceActivity activity = DetailPageTest.next(settings, LiveSourceActivity.class);
 
         activity.binding.fab.performClick();
         DialogInputLiveSourceBinding input = ((LiveSourceInputDialog) ShadowDialog.getLatestDialog()).binding;
@@ -236,7 +219,7 @@ public class SubscriptionTest {
         StartExample.show(activity, "live-sources");
         activity.finish();
 
-        LiveFragment live = (LiveFragment) page(main, LiveFragment.class);
+        LiveFragment live = StartFlowTest.page(main, LiveFragment.class);
         StartFlowTest.until(() -> live.groups.size() == 1);
         assertEquals(server.url() + "/live/live2.txt", ((Subscription) Hawk.get("live_api")).getUrl());
         assertEquals(List.of("卫视", "默认"), names("live_history_list"));
@@ -252,18 +235,20 @@ public class SubscriptionTest {
         list.get().binding.toolbar.getMenu().performIdentifierAction(R.id.hot, 0);
         ActivityController<hotLiveSourceActivity> controller = Robolectric.buildActivity(hotLiveSourceActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup();
         row(controller.get().binding.rv, "直播一").performClick();
-        assertTrue(toast("该直播源已添加至本地"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartFlowTest.toasted("该直播源已添加至本地"));
         row(controller.get().binding.rv, "直播二").performClick();
-        assertTrue(toast("添加成功"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartFlowTest.toasted("添加成功"));
         controller.pause();
         list.pause().resume();
         LiveSourceActivity activity = list.get();
         StartExample.show(activity, "live-sources-hot");
 
         menu(activity, activity.binding.rv, "默认", "删除");
-        assertTrue(toast("该订阅正在使用"));
+        assertTrue(StartFlowTest.toasted("该订阅正在使用"));
         menu(activity, activity.binding.rv, "直播二", "删除");
-        confirm();
+        HistoryTest.confirm("是否删除该订阅？");
         assertEquals(List.of("默认"), names("live_history_list"));
     }
 }
