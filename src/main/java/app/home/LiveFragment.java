@@ -304,6 +304,10 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         startChannelIndex = channelIndex;
         // The player manager is set up before any channel is selected.
         playerManager.init(binding.mVideoView);
+        // A new list: none of its groups is selected and none of its channels plays yet, so
+        // selectChannel shows the chosen group's channels and a tap plays them.
+        groupAdapter.selected = -1;
+        this.channelIndex = -1;
         groupAdapter.setNewData(groups);
         // changeSource is false, so restoring only highlights the channel and nothing starts
         // playing.

@@ -171,7 +171,7 @@ public class LiveTabTest {
     }
 
     @Test
-    public void settingsDrawerScaleAppliesToPlayer() throws Exception {
+    public void settingsDrawerScaleAndPlayerTypeApplyToPlayer() throws Exception {
         LiveFragment live = openTab();
         live.binding.containerPlay.performClick();
         untilPlaying(live, "cctv1");
@@ -180,6 +180,15 @@ public class LiveTabTest {
         tap(live.settingsDialog, "填充");
         assertEquals(VideoView.SCREEN_SCALE_MATCH_PARENT, (int) ReflectionHelpers.getField(live.binding.mVideoView, "mCurrentScreenScaleType"));
         assertEquals(3, (int) Hawk.get("live_player_scale_CCTV-1", 0));
+
+        // A player type chosen for the channel plays on the system player and shows when the drawer opens again.
+        tap(live.settingsDialog, "播放解码");
+        tap(live.settingsDialog, "IJK播放器");
+        untilPlaying(live, "cctv1");
+        live.settingsDialog.dismiss();
+        tap(live.binding.mVideoView, "设置");
+        tap(live.settingsDialog, "播放解码");
+        assertEquals(1, live.settingsDialog.optionAdapter.getSelectedIndex());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elderex.videos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.dialog.ChannelManager;
 import app.home.LiveFragment;
@@ -205,6 +208,11 @@ public class SubscriptionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_live);
         StartFlowTest.until(() -> StartFlowTest.page(main, LiveFragment.class) != null && StartFlowTest.page(main, LiveFragment.class).groups.size() == 2);
+        LiveFragment live = StartFlowTest.page(main, LiveFragment.class);
+        for (String stream : new String[]{"cctv1", "hunan"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "/media/" + stream + ".m3u8"), new ShadowMediaPlayer.MediaInfo(3600000, 100));
+        }
+        live.binding.containerPlay.performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MeTabTest.row(settings, "直播源").performClick();
         LiveSourceActivity activity = DetailPageTest.next(settings, LiveSourceActivity.class);
@@ -219,8 +227,12 @@ public class SubscriptionTest {
         StartExample.show(activity, "live-sources");
         activity.finish();
 
-        LiveFragment live = StartFlowTest.page(main, LiveFragment.class);
         StartFlowTest.until(() -> live.groups.size() == 1);
+        // Without a restart the tab shows the new list's channels, and a tap plays one of them.
+        StartFlowTest.until(() -> StartExample.find(live.binding.mChannelGridView, "湖南卫视") != null);
+        assertNull(StartExample.find(live.binding.mChannelGridView, "CCTV-1"));
+        LiveTabTest.tap(live.binding.mChannelGridView, "湖南卫视");
+        assertEquals(server.url() + "/media/hunan.m3u8", live.currentChannel.getUrl());
         assertEquals(server.url() + "/live/live2.txt", ((Subscription) Hawk.get("live_api")).getUrl());
         assertEquals(List.of("卫视", "默认"), names("live_history_list"));
     }

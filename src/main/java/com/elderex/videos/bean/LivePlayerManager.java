@@ -7,8 +7,8 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * The live player's engine and scale: the scale from the settings, or for a channel the one picked
- * for it, kept in Hawk under the channel's name. The system player is the only engine the build
- * has, so every player type plays on it.
+ * for it, kept in Hawk under the channel's name, and so is a player type picked for a channel. The
+ * system player is the only engine the build has, so every player type plays on it.
  */
 public class LivePlayerManager {
     private int defaultScale;
@@ -24,6 +24,7 @@ public class LivePlayerManager {
     }
 
     public void changeLivePlayerType(VideoView videoView, int type, String channelName) {
+        Hawk.put("live_player_type_" + channelName, type);
         videoView.setPlayerFactory(AndroidMediaPlayerFactory.create());
     }
 

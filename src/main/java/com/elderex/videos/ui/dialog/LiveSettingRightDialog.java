@@ -95,8 +95,7 @@ public class LiveSettingRightDialog extends DrawerPopupView {
                 break;
             case 2:
                 optionAdapter.setItems(new ArrayList<>(Arrays.asList(PlayerController.PLAYERS)));
-                // The system player is the only engine the build has.
-                optionAdapter.setSelectedIndex(0, true, false);
+                optionAdapter.setSelectedIndex(Hawk.get("live_player_type_" + channelName, Hawk.get("play_type", 0)), true, false);
                 break;
             case 3:
                 optionAdapter.setItems(new ArrayList<>(TIMEOUTS));
