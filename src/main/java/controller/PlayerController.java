@@ -132,6 +132,18 @@ public class PlayerController extends BaseVideoController {
         }
     }
 
+    /** Starts from a video's saved player config (JSON; none or a broken one starts empty). */
+    public void setPlayerConfig(String config) {
+        try {
+            playerConfig = new JSONObject(config == null ? "{}" : config);
+        } catch (Exception e) {
+            playerConfig = new JSONObject();
+        }
+        updateTimes();
+        updateLabels();
+        if (mControlWrapper != null) mControlWrapper.setScreenScaleType(playerConfig.optInt("sc", Hawk.get("play_scale", 0)));
+    }
+
     public void setSpeed(float speed) {
         putConfig("sp", speed);
         if (mControlWrapper != null) mControlWrapper.setSpeed(speed);
@@ -215,12 +227,6 @@ public class PlayerController extends BaseVideoController {
         super.onPlayStateChanged(playState);
         binding.playLoading.setVisibility(playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_BUFFERING ? View.VISIBLE : View.GONE);
         switch (playState) {
-            case VideoView.STATE_PREPARED:
-                long st = playerConfig.optLong("st", 0);
-                if (st > 0 && mControlWrapper.getCurrentPosition() < st) {
-                    mControlWrapper.seekTo(st);
-                }
-                break;
             case VideoView.STATE_PLAYING:
                 startProgress();
                 break;

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.elderex.videos.bean.VodInfo;
 import com.elderex.videos.cache.CacheEntry;
 import com.elderex.videos.databinding.ActivityPlayBinding;
 import com.elderex.videos.player.MyVideoView;
-import com.orhanobut.hawk.Hawk;
 
 import org.json.JSONObject;
 
@@ -60,6 +60,8 @@ public class PlayerFragment extends Fragment {
     public String title;
     public long seekOffset;
     public JSONObject playerConfig;
+    /** The playing video's info, which keeps its player config (playerCfg) for its play record. */
+    public VodInfo settings = new VodInfo();
     public final Handler handler = new Handler(Looper.getMainLooper(), new PlayerErrorHandler(this));
 
     /** Where the subtitle settings dialog reaches the player. */
@@ -198,8 +200,11 @@ public class PlayerFragment extends Fragment {
         dialog.show();
     }
 
-    public void savePlayerConfig() {
-        Hawk.put("player_cfg", playerConfig.toString());
+    /** The video that plays next: its player config is the controller's. */
+    public void setSettings(VodInfo info) {
+        settings = info;
+        controller.setPlayerConfig(info.playerCfg);
+        playerConfig = controller.playerConfig;
     }
 
     @Override

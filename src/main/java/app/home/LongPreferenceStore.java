@@ -16,7 +16,9 @@ public final class LongPreferenceStore extends ProgressManager {
 
     @Override // ProgressManager
     public final long getSavedProgress(String key) {
-        return host.loadLong(PrefUtils.key(key));
+        // Playback resumes at the saved progress, or at the opening skip time ("st") if that lies
+        // beyond it.
+        return Math.max(host.loadLong(PrefUtils.key(key)), host.playerConfig.optLong("st", 0));
     }
 
     @Override // ProgressManager

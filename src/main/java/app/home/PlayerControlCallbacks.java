@@ -3,6 +3,8 @@ package app.home;
 import com.elderex.videos.ui.activity.DetailActivity;
 
 import controller.PlayerController;
+import eventbus.EventBusHelper;
+import events.PlayerConfigEvent;
 import play.PlayerFragment;
 import prefs.PrefUtils;
 
@@ -43,6 +45,9 @@ public final class PlayerControlCallbacks implements PlayerController.ControlLis
 
     @Override // controller.PlayerController.ControlListener
     public final void onConfigChanged() {
-        host.savePlayerConfig();
+        // The settings string is updated before the event is posted, so listeners see the new
+        // config.
+        host.settings.playerCfg = host.playerConfig.toString();
+        EventBusHelper.getInstance().post(new PlayerConfigEvent(0, host.playerConfig));
     }
 }

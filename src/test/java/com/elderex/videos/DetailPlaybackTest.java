@@ -169,15 +169,22 @@ public class DetailPlaybackTest {
     }
 
     @Test
-    public void secondStartResumesSavedPosition() throws Exception {
+    public void secondStartKeepsSkipTimeAndResumesSavedPositionPastIt() throws Exception {
         ActivityController<DetailActivity> first = open("g1");
         PlayerFragment player = play(first.get(), "第1集");
+        // 片头 +5 s twice in the playing-control dialog.
+        player.controller.binding.setting.performClick();
+        View increaseStart = first.get().getWindow().getDecorView().findViewById(R.id.increase_start);
+        increaseStart.performClick();
+        increaseStart.performClick();
         player.videoView.seekTo(60000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         first.pause().stop().destroy();
         assertTrue(player.loadLong(PrefUtils.key(server.url() + "/media/g1-1.mp4")) >= 60000);
 
-        PlayerFragment again = play(open("g1").get(), "第1集");
+        DetailActivity reopened = open("g1").get();
+        assertEquals("00:10", reopened.playerFragment.controller.playTimeStart.getText().toString());
+        PlayerFragment again = play(reopened, "第1集");
         assertTrue(again.videoView.getCurrentPosition() >= 60000);
     }
 

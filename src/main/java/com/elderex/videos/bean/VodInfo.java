@@ -12,6 +12,8 @@ public class VodInfo implements Serializable {
     public String note;
     public String sourceKey;
     public long historyTime;
+    /** The player config (JSON) that this video plays with, kept in its play record. */
+    public String playerCfg;
 
     /**
      * One play line of the video, and whether it is the selected one.

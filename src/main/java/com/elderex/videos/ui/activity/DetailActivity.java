@@ -39,9 +39,11 @@ import app.db.AppDataManager;
 import app.dialog.ChannelManager;
 import app.net.ApiCallback;
 import app.net.ApiResult;
+import app.util.GsonProvider;
 import app.ui.adapter.SeriesFlagAdapter;
 import callback.ResultCallback;
 import event.RefreshEvent;
+import events.PlayerConfigEvent;
 import eventbus.EventBusHelper;
 import http.HttpRequest;
 import play.PlayerFragment;
@@ -108,14 +110,16 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         EventBusHelper.getInstance().register(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.getString("url") != null) {
-            // A url pushed through the local server: one episode, played once the player's view is
-            // made, with no record.
+            // A url pushed through the local server: one episode, shown and played once the
+            // player's view is made, with no record.
             JsonObject vod = new JsonObject();
             vod.addProperty("vod_name", extras.getString("url"));
             vod.addProperty("vod_play_from", "push");
             vod.addProperty("vod_play_url", extras.getString("url"));
-            showDetail(vod);
-            binding.getRoot().post(() -> onItemSelected(0));
+            binding.getRoot().post(() -> {
+                showDetail(vod);
+                onItemSelected(0);
+            });
         } else if (extras != null) {
             load(extras.getString("id"), extras.getString("sourceKey"));
         }
@@ -215,6 +219,10 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         binding.imgFav.setImageResource(isCollected ? 2131230999 : 2131230997);
         binding.tvCollect.setTextColor(getColor(isCollected ? 2131100533 : 2131099772));
         binding.tvCollect.setText("收藏");
+        // A video with a play record plays with the player config that the record kept.
+        VodRecord record = AppDataManager.getDatabase().getSearchDao().findBySourceAndVodId(sourceKey, vodInfo.id);
+        vodInfo.playerCfg = record == null ? null : GsonProvider.get().fromJson(record.dataJson, VodInfo.class).playerCfg;
+        playerFragment.setSettings(vodInfo);
         if (!seriesFlags.isEmpty()) {
             selectSource(0);
         }
@@ -283,9 +291,18 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         data.addProperty("sourceKey", sourceKey);
         data.addProperty("playFlag", playFlag);
         data.addProperty("playIndex", playIndex);
+        data.addProperty("playerCfg", vodInfo.playerCfg);
         record.dataJson = data.toString();
         dao.insert(record);
         dao.deleteById(Hawk.get("history_num", 50));
+    }
+
+    /** The playing video's player config changed: its record keeps it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayerConfig(PlayerConfigEvent event) {
+        if (sourceKey != null && vodInfo != null && playIndex >= 0) {
+            saveRecord();
+        }
     }
 
     /** The download button: asks for storage first. */
