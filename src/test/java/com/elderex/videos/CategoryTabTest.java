@@ -35,6 +35,7 @@ import app.dialog.ChannelManager;
 import app.home.TvShowFragment;
 import event.LoadSourceEvent;
 import standin.StandInServer;
+import util.JsonUtils;
 
 /** The category tab: the site's categories as sort chips, their filter chips and the paged grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public class CategoryTabTest {
     public void startServer() throws Exception {
         server = new StandInServer(new File("stubs/standin/data"));
         Hawk.put("host_url", server.url());
+        // A new process starts with no sources loaded; the tab then loads once, on LoadSourceEvent 0 or in loadData.
+        JsonUtils.sourceLoaded = false;
     }
 
     @After
@@ -59,7 +62,7 @@ public class CategoryTabTest {
     /** Starts the main screen, waits for the sources and taps the 分类 tab (with the stand-in stopped first when siteDown). */
     TvShowFragment openTab(boolean siteDown) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartFlowTest.until(() -> sourcesFromServer());
+        StartFlowTest.until(() -> sourcesFromServer() && JsonUtils.sourceLoaded);
         if (siteDown) {
             server.stop();
         }
