@@ -49,8 +49,6 @@ public class CategoryTabTest {
     public void startServer() throws Exception {
         server = new StandInServer(new File("stubs/standin/data"));
         Hawk.put("host_url", server.url());
-        // A new process starts with no sources loaded; the tab then loads once, on LoadSourceEvent 0 or in loadData.
-        JsonUtils.sourceLoaded = false;
     }
 
     @After

@@ -72,6 +72,9 @@ public class MainActivity extends ViewBindingActivity<ActivityMainBinding> {
         useCache = getIntent().getBooleanExtra("useCache", false);
         JsonUtils.configLoaded = false;
         JsonUtils.extraLoaded = false;
+        // A restarted screen (a chosen subscription) loads its sources again: until then a page
+        // waits for LoadSourceEvent 0 and doesn't load from the old ones as well.
+        JsonUtils.sourceLoaded = false;
         // The pages hear the load's events (7 on failure), so it starts once the pager has made them.
         binding.viewpager.post(() -> ChannelManager.getInstance().loadAppConfig(this, new ProxyStartListener(this)));
     }
