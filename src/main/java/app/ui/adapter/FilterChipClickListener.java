@@ -25,7 +25,9 @@ public final class FilterChipClickListener implements View.OnClickListener {
         final FilterAdapter adapter = this.adapter;
         Filter filter = this.filter;
         final RecyclerView.ViewHolder holder = this.holder;
-        // Clicking an already checked filter does nothing, so the listener is not called again.
+        // The tap has toggled the chip: the tapped filter is the chosen one, so it stays checked.
+        chip.setChecked(true);
+        // Clicking an already checked filter changes nothing else, so the listener is not called again.
         if (!filter.isChecked()) {
             Iterator iterator = adapter.data.iterator();
             while (iterator.hasNext()) {

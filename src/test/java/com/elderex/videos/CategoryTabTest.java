@@ -96,6 +96,10 @@ public class CategoryTabTest {
         StartFlowTest.until(() -> tab.adapter.data.size() == 8 && "雪线".equals(first(tab)));
         assertEquals("香港", tab.currentSort.filterSelect.get("area"));
         assertTrue(((Chip) find(root, "香港")).isChecked());
+        // A second tap on the chosen chip leaves it chosen.
+        find(root, "香港").performClick();
+        assertTrue(((Chip) find(root, "香港")).isChecked());
+        assertEquals("香港", tab.currentSort.filterSelect.get("area"));
         StartExample.show(main, "category-filtered");
 
         tab.binding.rvShow.findViewHolderForAdapterPosition(0).itemView.performClick();

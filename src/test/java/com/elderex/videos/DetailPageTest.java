@@ -1,6 +1,7 @@
 package com.elderex.videos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.android.material.chip.Chip;
 
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.FastSearchActivity;
@@ -112,6 +114,10 @@ public class DetailPageTest {
         assertEquals("线路二", detail.playFlag);
         assertTrue(detail.seriesMap.get(detail.playFlag).get(0)[1].endsWith("/media/g3-1-b.mp4"));
         assertEquals(3, detail.binding.mGridView.getAdapter().getItemCount());
+        // The chosen line shows as chosen.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Chip) StartExample.find(detail.binding.mGridViewFlag, "线路二")).isChecked());
+        assertFalse(((Chip) StartExample.find(detail.binding.mGridViewFlag, "线路一")).isChecked());
 
         detail.binding.tvName.performClick();
         StartFlowTest.until(() -> StartExample.find(root, "导演：导演丙") != null);

@@ -1,6 +1,7 @@
 package com.elderex.videos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 
 import com.elderex.videos.cache.VodRecord;
 import com.elderex.videos.ui.activity.DetailActivity;
+import com.google.android.material.chip.Chip;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -163,6 +165,9 @@ public class DetailPlaybackTest {
         DetailActivity detail = open("g1").get();
         PlayerFragment player = play(detail, "第2集");
         StartExample.show(detail, "play-1-playing");
+        // The playing episode shows as chosen, and only it.
+        assertTrue(((Chip) StartExample.find(detail.binding.mGridView, "第2集")).isChecked());
+        assertFalse(((Chip) StartExample.find(detail.binding.mGridView, "第1集")).isChecked());
         assertEquals(server.url() + "/media/g1-2.mp4", player.currentUrl);
         assertEquals("山野 第2集", player.controller.binding.tvInfoName1.getText().toString());
         assertTrue(record("g1").dataJson.contains("\"playIndex\":1"));

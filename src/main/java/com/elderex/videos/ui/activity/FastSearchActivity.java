@@ -2,6 +2,8 @@ package com.elderex.videos.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -222,7 +224,15 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
         TextView tab = new TextView(this);
         tab.setPadding(20, 10, 20, 10);
         tab.setText(label);
-        tab.setOnClickListener(v -> new FilterSelectionHandler(this).invoke(v, Collections.singletonList((TextView) v), false, true));
+        // The chosen tab (全部显示 when results first show) reads in blue, as LiveSettingRightDialog marks its choice.
+        tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {Color.parseColor("#FF2196F3"), tab.getCurrentTextColor()}));
+        tab.setSelected(key.isEmpty());
+        tab.setOnClickListener(v -> {
+            for (int i = 0; i < binding.tabLayout.getChildCount(); i++) {
+                binding.tabLayout.getChildAt(i).setSelected(binding.tabLayout.getChildAt(i) == v);
+            }
+            new FilterSelectionHandler(this).invoke(v, Collections.singletonList((TextView) v), false, true);
+        });
         binding.tabLayout.addView(tab);
     }
 
