@@ -35,7 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import app.db.AppDataManager;
 import app.ui.listeners.SearchHistoryDialog;
@@ -118,6 +120,15 @@ public class DetailPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((Chip) StartExample.find(detail.binding.mGridViewFlag, "线路二")).isChecked());
         assertFalse(((Chip) StartExample.find(detail.binding.mGridViewFlag, "线路一")).isChecked());
+        // The playing episode stays chosen when its line is tapped again, and only on its line.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "/media/g3-1-b.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 100));
+        tap(detail.binding.mGridView, "第1集");
+        tap(detail.binding.mGridViewFlag, "线路二");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Chip) StartExample.find(detail.binding.mGridView, "第1集")).isChecked());
+        tap(detail.binding.mGridViewFlag, "线路一");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Chip) StartExample.find(detail.binding.mGridView, "第1集")).isChecked());
 
         detail.binding.tvName.performClick();
         StartFlowTest.until(() -> StartExample.find(root, "导演：导演丙") != null);

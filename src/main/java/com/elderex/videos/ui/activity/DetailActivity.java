@@ -76,6 +76,8 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
     public SeriesFlagAdapter seriesAdapter;
     public String playFlag;
     public int playIndex = -1;
+    /** The line of the playing episode, which stays checked whenever that line is shown. */
+    public String playingFlag;
     // Quick search.
     public List<SourceBean> sourceList = new ArrayList<>();
     public boolean quickSearchStarted;
@@ -242,6 +244,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         for (String[] ep : seriesMap.get(playFlag)) {
             VodInfo.VodSeriesFlag f = new VodInfo.VodSeriesFlag();
             f.name = ep[0];
+            f.selected = playFlag.equals(playingFlag) && episodes.size() == playIndex;
             episodes.add(f);
         }
         seriesAdapter.setNewData(episodes);
@@ -257,6 +260,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         }
         seriesAdapter.notifyDataSetChanged();
         playIndex = position;
+        playingFlag = playFlag;
         String[] ep = seriesMap.get(playFlag).get(position);
         playerFragment.play(ep[1], vodInfo.name + " " + ep[0]);
         if (sourceKey != null) {
