@@ -253,7 +253,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                                 ? videoListFragment.sortData.flag.charAt(0) : '0';
                         // With a flag starting with 1 or 2, folder and cover items reload this
                         // list in place instead of opening a page.
-                        if ("12".indexOf(flag) != -1 && (video2.tag.equals("folder") || video2.tag.equals("cover"))) {
+                        if ("12".indexOf(flag) != -1 && ("folder".equals(video2.tag) || "cover".equals(video2.tag))) {
                             boolean isdir = video2.tag.equals("folder");
                             String tid = video2.id;
                             if (isdir) {
@@ -271,7 +271,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                             videoListFragment.reloadVideos();
                         } else {
                             //是否开启快捷搜索
-                            if (bean.isQuickSearch() && Hawk.get("fast_search_mode", false) && (videoListFragment.sortData.flag == null || videoListFragment.sortData.flag.length() < 2 || videoListFragment.sortData.flag.charAt(1) == '1')) {
+                            if (bean.isQuickSearch() && Hawk.get("fast_search_mode", false) && (videoListFragment.sortData == null || videoListFragment.sortData.flag == null || videoListFragment.sortData.flag.length() < 2 || videoListFragment.sortData.flag.charAt(1) == '1')) {
                                 cls = FastSearchActivity.class;
                             } else if (TextUtils.isEmpty(video2.id) || video2.id.startsWith("msearch:")) {
                                 cls = FastSearchActivity.class;

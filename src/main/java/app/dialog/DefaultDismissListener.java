@@ -37,6 +37,9 @@ public final class DefaultDismissListener implements DialogInterface.OnClickList
             case 5:
                 dialogInterface.dismiss();
                 break;
+            case 6:
+                dialogInterface.dismiss();
+                break;
             default:
                 break;
         }

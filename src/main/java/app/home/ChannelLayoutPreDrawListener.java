@@ -29,8 +29,8 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
         ((FragmentLiveBinding) this.owner.binding).mChannelGridView.getViewTreeObserver().removeOnPreDrawListener(this);
         // The grid scrolls horizontally, so the span count is the number of 50 dp rows that fit.
         // For example, 500 px free at 100 px per row gives 5 rows. If less than one row fits, the
-        // span count is 0.
-        LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.requireContext(), height / i_2.y(this.owner.requireContext(), 50.0f));
+        // grid still gets one row.
+        LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.requireContext(), Math.max(1, height / i_2.y(this.owner.requireContext(), 50.0f)));
         layoutManager.setOrientation(0);
         ((FragmentLiveBinding) this.owner.binding).mChannelGridView.setLayoutManager(layoutManager);
         // The channel list is only redrawn when live data has loaded; otherwise there is nothing

@@ -86,12 +86,13 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             loadService = LoadSir.getDefault().register(emptyLayout, new ReloadListener(this));
         }
         // The handler field runs on the main thread. The handler made on check-thread below is not
-        // kept in any field.
+        // kept in any field, so the thread is quit at once.
         handler = new Handler(Looper.getMainLooper());
 
         HandlerThread handlerThread = new HandlerThread("check-thread");
         handlerThread.start();
         new Handler(handlerThread.getLooper());
+        handlerThread.quitSafely();
 
         initBanners();
 
@@ -329,8 +330,8 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
 
     public final void openMainActivity(boolean quicklySearch) {
         Intent intent = new Intent(requireActivity(), MainActivity.class);
-        // CLEAR_TASK only takes effect together with NEW_TASK, which is not set on this intent.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // CLEAR_TASK takes effect together with NEW_TASK: the restarted screen starts a new task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Bundle mbundle = new Bundle();
         // These static flags and the shared titles are reset so the restarted activity loads home,
         // live and source data again.

@@ -102,9 +102,12 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         int type = event.type;
         if (type != 1) {
             if (type == 8) {
-                // Falls back to scale 1 when no scale has been saved.
+                // Falls back to scale 1 when no scale has been saved; with no channel played yet,
+                // the scale applies when one plays.
                 int playerScaleSetting = Hawk.get("live_play_scale", 1);
-                playerManager.changeLivePlayerScale(binding.mVideoView, playerScaleSetting, currentChannel.getChannelName());
+                if (currentChannel != null) {
+                    playerManager.changeLivePlayerScale(binding.mVideoView, playerScaleSetting, currentChannel.getChannelName());
+                }
             }
         } else if (((Integer) event.data).intValue() != 2 && binding.mVideoView.isPlaying()) {
             binding.mVideoView.pause();
@@ -366,9 +369,9 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
                     playChannel(groupAdapter.selected, channelIndex, false);
                 }
                 if (groupIndex == 0) {
-                    binding.mChannelGridView.scrollToPosition(groupIndex);
+                    binding.mGroupGridView.scrollToPosition(groupIndex);
                 } else {
-                    binding.mChannelGridView.smoothScrollToPosition(groupIndex);
+                    binding.mGroupGridView.smoothScrollToPosition(groupIndex);
                 }
                 binding.mChannelGridView.smoothScrollToPosition(channelIndex);
                 // playChannel ignores a repeat of the group and channel it is already playing, so
@@ -452,6 +455,8 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         if (!sourceChange) {
             this.groupIndex = groupIndex;
             this.channelIndex = channelIndex;
+            // Another channel starts with none of its sources tried.
+            sourceIndex = 0;
             // The index must belong to an unlocked group, since a locked one returns an empty
             // list.
             currentChannel = getChannels(groupIndex).get(this.channelIndex);

@@ -2,7 +2,6 @@ package app.home;
 
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -28,8 +27,8 @@ public final class LiveMenuListener implements LiveDialogCallbacks.DialogListene
     public final void onSettingsClick() {
         LiveFragment fragment = this.fragment;
         boolean hasChannel;
-        // With no current channel a toast is shown and hasChannel becomes false, so the early
-        // return also shows a second message.
+        // With no current channel a toast is shown and hasChannel becomes false, so the drawer
+        // doesn't open.
         if (fragment.currentChannel == null) {
             Toast.makeText(App.instance, "请先选择频道", Toast.LENGTH_SHORT).show();
             hasChannel = false;
@@ -37,7 +36,6 @@ public final class LiveMenuListener implements LiveDialogCallbacks.DialogListene
             hasChannel = true;
         }
         if (!hasChannel) {
-            ToastUtils.showShort("当前频道未加载");
             return;
         }
         PopupInfo popupInfo = new PopupInfo();

@@ -183,18 +183,18 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
             rvFilter.setAdapter(filterAdapter);
             
             String key = sortFilter.key;
-            // Titles and values are taken from the same map in iteration order, so index i of one
-            // matches index i of the other.
+            // Titles are taken from the map in iteration order; each shown chip's value is added
+            // beside it, so chip position n matches value n.
             ArrayList<String> show_title = new ArrayList<>(sortFilter.values.keySet());
-            ArrayList<String> values = new ArrayList<>(sortFilter.values.values());
+            ArrayList<String> values = new ArrayList<>();
             ArrayList<Filter> filterList = new ArrayList<>();
             for (int i = 0; i < show_title.size(); i++) {
                 String val = show_title.get(i);
-                // Empty titles are skipped, but i still counts them, so the value list keeps
-                // lining up with the original positions.
+                // Empty titles are skipped with their values, so no chip stands for them.
                 if (TextUtils.isEmpty(val)) {
                     continue;
                 }
+                values.add(sortFilter.values.get(val));
                 Filter filter = new Filter();
                 filter.setName(val);
                 // Only the entry at index 0 is pre-checked; if that title is empty, no chip in the
@@ -206,7 +206,7 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
                 filterList.add(filter);
             }
             
-            // The listener gets the full values list indexed like the titles, plus the filter key.
+            // The listener gets the shown chips' values, indexed like the chips, plus the filter key.
             filterAdapter.setOnClipClickListener(new FilterClickListener(this, sortData, key, values));
             filterAdapter.setItems(filterList);
             binding.filterRoot.addView(view);

@@ -208,7 +208,7 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
                     // A flag starting with '1' or '2' opens "folder"/"cover" items in place.
                     // Example: flag "2x" with a folder item sets the flag to "1", makes the item
                     // id the sort id and reloads. A cover item sets the flag to null.
-                    if ("12".indexOf(charAt) != -1 && (selectedVideo.tag.equals("folder") || selectedVideo.tag.equals("cover"))) {
+                    if ("12".indexOf(charAt) != -1 && ("folder".equals(selectedVideo.tag) || "cover".equals(selectedVideo.tag))) {
                         String id = selectedVideo.id;
                         tvShowFragment.currentSort.flag = Boolean.valueOf(selectedVideo.tag.equals("folder")) ? "1" : null;
                         tvShowFragment.setupRecyclerView();

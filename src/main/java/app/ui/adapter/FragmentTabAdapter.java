@@ -34,6 +34,17 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public final boolean containsItem(final long itemId) {
+        // Item ids are the pages' hash codes, so a page is kept while one of them has the id.
+        for (LazyFragment fragment : this.fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public final int getItemCount() {
         return this.fragments.size();
     }

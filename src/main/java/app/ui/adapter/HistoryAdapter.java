@@ -39,11 +39,13 @@ public final class HistoryAdapter extends AdapterBean {
     @Override
     public final void initializeView(final NormalTypeContainer container, final Object o) {
         VodInfo vodInfo = (VodInfo) o;
-        // The source name is shown only when the source key still resolves; otherwise the view
-        // keeps its earlier text.
+        // The source name is shown only when the source key still resolves; otherwise it is
+        // left empty.
         SourceBean source = ChannelManager.getInstance().getSource(vodInfo.sourceKey);
         if (source != null) {
             container.setText(R.id.tv_source, source.getName());
+        } else {
+            container.setText(R.id.tv_source, "");
         }
         final long historyTime = vodInfo.historyTime;
         String time = "";
@@ -65,6 +67,7 @@ public final class HistoryAdapter extends AdapterBean {
             // 8 is View.GONE; the note stays hidden when empty.
             textView2.setVisibility(8);
         } else {
+            textView2.setVisibility(0);
             textView2.setText(vodInfo.note);
         }
         container.setText(R.id.tv_title, vodInfo.name);

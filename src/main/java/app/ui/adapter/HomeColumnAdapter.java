@@ -41,10 +41,12 @@ public final class HomeColumnAdapter extends AdapterBean<HomeColumnItem> {
                 textView.setText(getRating);
             }
             final String getMovieUpdateInfo = homeColumnItem.getMovieUpdateInfo();
-            // The update text is set only when present, so a recycled row can show an earlier
-            // item's text.
+            // The update text is cleared when absent, so a recycled row shows no earlier item's
+            // text.
             if (!TextUtils.isEmpty(getMovieUpdateInfo)) {
                 textView2.setText(getMovieUpdateInfo);
+            } else {
+                textView2.setText("");
             }
             final String getCoverUrl = homeColumnItem.getCoverUrl();
             if (!TextUtils.isEmpty(getCoverUrl)) {

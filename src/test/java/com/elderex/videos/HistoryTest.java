@@ -137,6 +137,15 @@ public class HistoryTest {
         record("green", "g2", "长河", System.currentTimeMillis());
         CollectTest.favourite("green", "g3", "远方");
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        // A row bound to a record without a note hides it, and shows the note of the next record bound to it.
+        RecyclerView.ViewHolder holder = history.binding.mGridView.findViewHolderForAdapterPosition(0);
+        VodInfo newest = (VodInfo) history.historyAdapter.data.get(0);
+        newest.note = "";
+        history.historyAdapter.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tvNote).getVisibility());
+        newest.note = "HD";
+        history.historyAdapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tvNote).getVisibility());
 
         SlideLayout first = (SlideLayout) row(history.binding.mGridView, 0);
         SlideLayout second = (SlideLayout) row(history.binding.mGridView, 1);

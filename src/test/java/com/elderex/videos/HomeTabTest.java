@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elderex.videos.bean.ImageBanner;
 import com.elderex.videos.bean.Movie;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.ChannelManager;
+import base.NormalTypeContainer;
 import app.home.HomeFragment;
 import app.home.HomeRecommendFragment;
 import app.home.VideoListFragment;
@@ -104,6 +106,11 @@ public class HomeTabTest {
         assertEquals(14, columns.adapter.data.size());
         assertEquals(14, Hawk.get("keke_home_cache", new ArrayList<>()).size());
         assertNotNull(StartExample.find(columns.recyclerView, "热门剧集"));
+        // A card bound again to a video with no update text (云梦) keeps none of the earlier one's.
+        NormalTypeContainer card = (NormalTypeContainer) columns.recyclerView.findViewHolderForAdapterPosition(1);
+        columns.adapter.bindViewHolder(card, 6);
+        assertEquals("云梦", ((TextView) card.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.tvNote)).getText().toString());
         home.binding.searchContainer.getMenu().performIdentifierAction(R.id.history, 0);
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         home.binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
@@ -122,6 +129,11 @@ public class HomeTabTest {
     @Test
     public void categoryGridLoadsNextPageOnScrollThenSaysNoMore() throws Exception {
         VideoListFragment movies = category(StartFlowTest.page(open(new Intent()), HomeRecommendFragment.class), 1);
+        // In a category whose flag opens folders in place, a video with no tag still opens its page.
+        movies.sortData.flag = "1";
+        movies.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(DetailActivity.class.getName(), shadowOf(movies.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        movies.sortData.flag = null;
         movies.recyclerView.smoothScrollToPosition(20);
         StartFlowTest.until(() -> movies.adapter.m.size() == 26);
         assertTrue(StartFlowTest.toasted("没有更多了"));
@@ -203,6 +215,9 @@ public class HomeTabTest {
         home.binding.searchContainer.getMenu().performIdentifierAction(R.id.search, 0);
         assertTrue(StartFlowTest.toasted("请等待影视源加载完毕"));
         home.binding.errorContainer.btnReload.performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        // The restarted screen clears the task below it.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
     }
 }

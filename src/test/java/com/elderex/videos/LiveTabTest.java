@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 import com.elderex.videos.ui.activity.MainActivity;
@@ -150,6 +152,28 @@ public class LiveTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         untilPlaying(live, "cctv1");
         assertEquals(0, live.channelIndex);
+    }
+
+    @Test
+    public void anotherChannelTriedDuringAFailoverTriesItsOwnSources() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(stream("cctv1"), new ShadowMediaPlayer.MediaInfo(3600000, -1));
+        ShadowMediaPlayer.addMediaInfo(stream("cctv2"), new ShadowMediaPlayer.MediaInfo(3600000, -1));
+        LiveFragment live = openTab();
+        tap(live.binding.mChannelGridView, "CCTV-2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // While CCTV-2's second source connects, CCTV-1 is tapped; its first source fails too, and
+        // its second source plays, not the next channel.
+        tap(live.binding.mChannelGridView, "CCTV-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        untilPlaying(live, "cctv1-b");
+        assertEquals(0, live.channelIndex);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h630dp-xhdpi")
+    public void channelGridBelowThePlayerHasOneRowWhereLessThanOneFits() throws Exception {
+        LiveFragment live = openTab();
+        assertEquals(1, ((GridLayoutManager) live.binding.mChannelGridView.getLayoutManager()).getSpanCount());
     }
 
     @Test
