@@ -55,7 +55,7 @@ public final class w implements   y0.m_2.a_2 {
                 return;
 
             default:
-                ((g1.b_2) obj).X();
+                ((g1.b_2) obj).X((g1.b_2.a_2) source, (androidx.media3.common.j_2) second, position);
 
         }
     }

@@ -23,7 +23,7 @@ public final class FrameSeeker extends ParseSource {
             padding = 1;
         } else {
             int blockSize = streamMetadata.minBlockSize;
-            frameBytes = ((blockSize == streamMetadata.maxBlockSize && blockSize > 0) ? blockSize : 4096L) * streamMetadata.channels * streamMetadata.sampleRate / 8;
+            frameBytes = ((blockSize == streamMetadata.maxBlockSize && blockSize > 0) ? blockSize : 4096L) * streamMetadata.channels * streamMetadata.bitsPerSample / 8;
             padding = 64;
         }
         return frameBytes + padding;
@@ -99,7 +99,7 @@ public final class FrameSeeker extends ParseSource {
                         }
                         bytesRead += read;
                     }
-                    parsableByteArray.setPosition(bytesRead);
+                    parsableByteArray.reset(2 + bytesRead);
                     streamReader.resetPeekPosition();
                     // The skip targets the offset recorded before the header was read, so after a
                     // miss the scan advances exactly one byte from there.

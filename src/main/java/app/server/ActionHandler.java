@@ -42,7 +42,7 @@ public final class ActionHandler implements RequestHandler {
             String str = (String) params.get("do");
             switch (Objects.requireNonNull(str).hashCode()) {
                 case -906336856:
-                    if (str.equals("search")) {
+                    if (str.equals("search") && params.get("word") != null) {
                         String text = ((String) params.get("word")).trim();
                         ActionCallback target = callback;
                         AppContextHolder holder = (AppContextHolder) target;
@@ -60,14 +60,14 @@ public final class ActionHandler implements RequestHandler {
                     }
                     break;
                 case 3452698:
-                    if (str.equals("push")) {
+                    if (str.equals("push") && params.get("url") != null) {
                         String url = ((String) params.get("url")).trim();
                         EventBusHelper.getInstance().post(new ServerEvent(9, url));
                         break;
                     }
                     break;
                 case 96794:
-                    if (str.equals("api")) {
+                    if (str.equals("api") && params.get("url") != null) {
                         String apiUrl = ((String) params.get("url")).trim();
                         EventBusHelper.getInstance().post(new ServerEvent(8, apiUrl));
                         break;

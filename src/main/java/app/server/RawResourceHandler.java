@@ -25,6 +25,10 @@ public final class RawResourceHandler implements RequestHandler {
 
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, contentType + "; charset=utf-8", fileInputStream, fileInputStream.available());
         } catch (IOException e) {
+            try {
+                fileInputStream.close();
+            } catch (IOException ignored) {
+            }
             return ControlServer.newTextResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR,
                     StringHelper.builder("SERVER INTERNAL ERROR: IOException: ").append(e.getMessage()).toString());
         }

@@ -242,7 +242,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             if (atomSize == 1L) {
                 // 64-bit extended size
                 input.peek(buffer.data, 8, 8);
-                buffer.setPosition(16);
+                buffer.limit = 16;
                 atomSize = buffer.readUnsignedLongToLong();
             } else {
                 if (atomSize == 0L) {
@@ -348,7 +348,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
      * present. The shared counter advances on every call. Fields are read only when the value and
      * format counts match; otherwise the default-named style is returned.
      */
-    public Style parseStyle(String[] values, String[] format, int lineNumber, boolean isAssFormat, String warnings) {
+    public Style parseStyle(String[] values, String[] format, int lineNumber, boolean isAssFormat, TimedTextObject tto) {
         Style style = new Style(StringHelper.builder("default").append(Style.styleCounter++).toString());
         if (values.length == format.length) {
             for (int index = 0; index < format.length; index++) {
@@ -399,7 +399,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                         }
                     }
                     if (!defined) {
-                        warnings = new StringBuilder().append(warnings).append("undefined alignment for style at line ")
+                        tto.warnings = new StringBuilder().append(tto.warnings).append("undefined alignment for style at line ")
                                 .append(lineNumber).append("\n\n").toString();
                     }
                 }
@@ -430,7 +430,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
     }
 
     @Override
-    public List<InetAddress> lookup(String hostname) {
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         ArrayList<InetAddress> list = new ArrayList<>();
         boolean isIpAddress = false;
         try {
@@ -465,7 +465,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             System.setProperty("sun.net.spi.nameservice.provider.1", "dns,sun");
             list.addAll(Arrays.asList(InetAddress.getAllByName(hostname)));
         } catch (UnknownHostException e) {
-            e.printStackTrace();
+            throw e;
         }
         return list;
     }
@@ -815,6 +815,9 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                             lineCounter++;
                             infoLine = reader.readLine();
                         }
+                        // the next section's header is read again by the outer loop
+                        line = infoLine;
+                        continue;
                     } else if (trimmed.equalsIgnoreCase("[v4 Styles]") || trimmed.equalsIgnoreCase("[v4 Styles+]")
                             || trimmed.equalsIgnoreCase("[v4+ Styles]")) {
                         // A "+" section header forces ASS parsing even when Script Type did not
@@ -838,14 +841,20 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                         String[] styleFormat = formatLine.split(":")[1].trim().split(",");
                         lineCounter++;
                         String styleLine;
-                        for (styleLine = reader.readLine(); !styleLine.startsWith("Style:"); styleLine = reader.readLine()) {
-                            tto.warnings = tto.warnings + "Style: (format definition) expected at line " + styleLine
-                                    + " for the styles section\n\n";
+                        // each Style line up to the next section is parsed
+                        for (styleLine = reader.readLine(); !styleLine.startsWith("["); styleLine = reader.readLine()) {
+                            if (styleLine.startsWith("Style:")) {
+                                Style style = parseStyle(styleLine.split(":")[1].trim().split(","), styleFormat, lineCounter,
+                                        isAssFormat, tto);
+                                tto.styles.put(style.name, style);
+                            } else {
+                                tto.warnings = tto.warnings + "Style: (format definition) expected at line " + styleLine
+                                        + " for the styles section\n\n";
+                            }
                             lineCounter++;
                         }
-                        Style style = parseStyle(styleLine.split(":")[1].trim().split(","), styleFormat, lineCounter,
-                                isAssFormat, tto.warnings);
-                        tto.styles.put(style.name, style);
+                        line = styleLine;
+                        continue;
                     } else if (trimmed.trim().equalsIgnoreCase("[Events]")) {
                         lineCounter++;
                         String formatLine = reader.readLine();
@@ -862,7 +871,8 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                         lineCounter++;
                         String eventLine = reader.readLine();
                         while (true) {
-                            if (eventLine.startsWith("[")) {
+                            // the events may run to the end of the file
+                            if (eventLine == null || eventLine.startsWith("[")) {
                                 break;
                             }
                             if (eventLine.startsWith("Dialogue:")) {
@@ -881,6 +891,8 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                             lineCounter++;
                             eventLine = reader.readLine();
                         }
+                        line = eventLine;
+                        continue;
                     } else if (!trimmed.trim().equalsIgnoreCase("[Fonts]")
                             && !trimmed.trim().equalsIgnoreCase("[Graphics]")) {
                         tto.warnings = tto.warnings + "Unrecognized section: " + trimmed.trim()

@@ -18,9 +18,12 @@ import com.elderex.videos.ui.activity.DetailActivity;
 import com.google.android.material.chip.Chip;
 import com.orhanobut.hawk.Hawk;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.TreeSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +42,15 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.db.AppDataManager;
+import app.subtitle.SubtitleHelper;
+import caption.TimedTextObject;
+import extractor.ExtractorInput;
 import play.PlayerFragment;
 import prefs.PrefUtils;
 import standin.StandInServer;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Playing on the detail page: the episode, its record, progress, next episode, subtitle delay, embedded subtitles, audio tracks, errors. */
+/** Playing on the detail page: the episode, its record, progress, next episode, subtitle delay, embedded subtitles, subtitle files, audio tracks, errors. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -248,5 +254,34 @@ public class DetailPlaybackTest {
         StartFlowTest.until(() -> player.videoView.getCurrentPlayState() == VideoView.STATE_ERROR);
         assertEquals(View.VISIBLE, player.binding.playLoadError.getVisibility());
         assertEquals("播放失败", player.binding.playLoadTip.getText().toString());
+    }
+
+    /** An ASS file in its usual layout: info, then every style, then events to the file's end. */
+    @Test
+    public void assFileKeepsItsStylesAndCompletes() throws Exception {
+        String ass = "[Script Info]\nTitle: t\n[V4+ Styles]\nFormat: Name, Alignment\nStyle: A,2\nStyle: B,8\nStyle: C,2\n\n[Events]\n"
+                + "Format: Layer, Start, End, Style, Name, MarginL, MarginR, MarginV, Effect, Text\n"
+                + "Dialogue: 0,0:00:01.00,0:00:02.00,A,,0,0,0,,one\nDialogue: 0,0:00:03.00,0:00:04.00,B,,0,0,0,,two\n";
+        TimedTextObject tto = SubtitleHelper.INSTANCE.parseFile(new ByteArrayInputStream(ass.getBytes()));
+        assertEquals(new TreeSet<>(Arrays.asList("A", "B")), new TreeSet<>(tto.styles.keySet()));
+        assertEquals("B", tto.captions.get(3000).style.name);
+    }
+
+    /** An MP4 whose ftyp atom has a 64-bit size. */
+    @Test
+    public void mp4WithExtendedAtomSizeIsSniffed() throws Exception {
+        byte[] mp4 = {0, 0, 0, 1, 'f', 't', 'y', 'p', 0, 0, 0, 0, 0, 0, 0, 24, 'i', 's', 'o', 'm', 0, 0, 0, 0};
+        int[] at = {0};
+        assertTrue(SubtitleHelper.sniff(new ExtractorInput() {
+            public long getLength() { return -1; }
+            public long getPeekPosition() { return at[0]; }
+            public boolean peekFully(byte[] target, int offset, int length, boolean end) {
+                if (at[0] + length > mp4.length) return false;
+                peek(target, offset, length);
+                return true;
+            }
+            public void peek(byte[] target, int offset, int length) { System.arraycopy(mp4, at[0], target, offset, length); at[0] += length; }
+            public void advancePeekPosition(int length) { at[0] += length; }
+        }, false, false));
     }
 }
