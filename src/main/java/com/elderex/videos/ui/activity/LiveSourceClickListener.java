@@ -16,9 +16,8 @@ public final class LiveSourceClickListener implements RecyclerAdapter.OnItemClic
     public final void onItemClick(RecyclerAdapter adapter, View view, int position) {
         JsonUtils.onViewClick(view);
         LiveActivity activity = this.activity;
-        // Re-selecting the current group does nothing. When -1 passes this check, groups.get(-1)
-        // below would throw.
-        if (activity.canChangeSetting() && position != activity.groupAdapter.selectedPosition && position >= -1) {
+        // Re-selecting the current group, or a click with no position (-1), does nothing.
+        if (activity.canChangeSetting() && position != activity.groupAdapter.selectedPosition && position >= 0) {
             activity.groupAdapter.select(position);
             activity.optionAdapter.setItems(((LiveSettingGroup) activity.groups.get(position)).getLiveSettingItems());
             // 选中当前设置对应的选项

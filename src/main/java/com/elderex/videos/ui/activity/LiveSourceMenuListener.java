@@ -38,7 +38,7 @@ public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickList
                 return;
             }
         }
-        // An empty URL saves nothing, yet the success toast below still appears.
+        // An empty URL saves nothing and shows no success toast.
         if (!url.isEmpty()) {
             Subscription subscription2 = new Subscription(name, url);
             Hawk.put("live_api", subscription2);
@@ -49,8 +49,8 @@ public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickList
             liveSourceActivity.subscriptions.add(subscription2);
             liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
             liveSourceActivity.check();
+            ToastUtils.showShort("设置成功");
         }
-        ToastUtils.showShort("设置成功");
     }
 
     @Override

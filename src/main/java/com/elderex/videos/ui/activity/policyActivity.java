@@ -49,10 +49,11 @@ public class policyActivity extends AppCompatActivity {
     }
 
     public void agree(View view) {
-        // Storing false is meant to skip this screen on later launches. This activity is not
-        // finished, so Back returns to it.
+        // Storing false skips this screen on later launches; it is finished, so Back does not
+        // return to it.
         Hawk.put("showPolicy", false);
         startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     public void disagree(View view) {
