@@ -226,11 +226,16 @@ public class MeTabTest {
         groupActivity groups = Robolectric.buildActivity(groupActivity.class).setup().get();
         StartFlowTest.until(() -> StartFlowTest.toasted("加载失败"));
         assertEquals(0, groups.adapter.getItemCount());
+        groups.binding.refreshLayout.setRefreshing(true); // a pull whose fetch fails ends the spinner
+        groups.loadGroups();
+        StartFlowTest.until(() -> !groups.binding.refreshLayout.isRefreshing());
 
+        groups.binding.refreshLayout.setRefreshing(true);
         groups.showGroups("; groups\n[影视交流群]\ndes=每日更新\nurl=https://group.example/1\ntype=web\n"
                 + "[示例公众号]\ndes=获取TV版\ntype=wechat\n\nname=no section\n");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, groups.adapter.getItemCount());
+        assertFalse(groups.binding.refreshLayout.isRefreshing());
         View list = groups.binding.recyclerview;
         assertNotNull(StartExample.find(list, "每日更新"));
         StartExample.show(groups, "i14-groups");
