@@ -3,9 +3,9 @@ package ui;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 
-import androidx.activity.i_2;
-
 import com.elderex.videos.R;
+import com.google.android.material.color.MaterialColors;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -38,13 +38,13 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
         self = this;
         // isDarkMode also sets the theme, so it runs before any view is inflated.
         darkMode = ThemeUtils.isDarkMode(self);
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
-        immersionBar.l.b = i_2.M(self, R.attr.backgroundColor, Color.WHITE);
-        immersionBar.q(!darkMode);
-        immersionBar.l.a = i_2.M(self, R.attr.backgroundColor, Color.WHITE);
-        immersionBar.k(darkMode);
-        immersionBar.b();
-        immersionBar.h();
+        ImmersionBar immersionBar = ImmersionBar.with(self);
+        immersionBar.navigationBarColorInt(MaterialColors.getColor(self, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.statusBarDarkFont(!darkMode);
+        immersionBar.statusBarColorInt(MaterialColors.getColor(self, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.autoNavigationBarDarkModeEnable(darkMode);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         // Fails with ClassCastException if the subclass leaves the type argument unresolved.
         Class<T> bindingClass = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];

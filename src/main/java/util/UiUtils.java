@@ -1,11 +1,16 @@
 package util;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.orhanobut.hawk.Hawk;
 
-/** Small view helpers of the subtitle dialogs. */
+/** Small view and screen helpers. */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -19,5 +24,23 @@ public final class UiUtils {
     public static int getSubtitleTextSize(Activity activity) {
         int def = activity != null && activity.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 20 : 16;
         return Hawk.get("subtitle_text_size", def);
+    }
+
+    /** Whether the screen is a tablet's (large or bigger). */
+    public static boolean isTablet(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** Whether the screen is in portrait orientation. */
+    public static boolean isPortrait(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /** The drawable wrapped by DrawableCompat and tinted with color. */
+    public static Drawable tint(Drawable drawable, int color) {
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrapped, color);
+        return wrapped;
     }
 }

@@ -55,7 +55,7 @@ public final class AppConfigCallback extends ApiCallback {
             ((Activity) this.context).finish();
             return;
         }
-        String json = androidx.activity.i_2.Z(apiConfig, "<broadcast>", "<broadcast>");
+        String json = between(apiConfig, "<broadcast>", "<broadcast>");
         Gson gson = GsonProvider.get();
         broadcast broadcast = gson.fromJson(json, broadcast.class);
         if (!Hawk.get(new StringBuilder("broadcast_").append(broadcast.broadcastCode).toString(), false).booleanValue() && broadcast.broadcastCode != 0) {
@@ -68,7 +68,7 @@ public final class AppConfigCallback extends ApiCallback {
             broadcastBuilder.setNeutralButton("不再显示", hideListener);
             broadcastBuilder.create().show();
         }
-        AppVersion version = gson.fromJson(androidx.activity.i_2.Z(apiConfig, "<version>", "<version>"), AppVersion.class);
+        AppVersion version = gson.fromJson(between(apiConfig, "<version>", "<version>"), AppVersion.class);
         if (version.getVersionCode() > 20230116 && (!Hawk.get(new StringBuilder("update_").append(version.getVersionCode()).toString(), false).booleanValue() || version.isForcedUpgrade())) {
             AlertDialog.Builder updateBuilder = new AlertDialog.Builder(this.context);
             if (version.isForcedUpgrade()) {
@@ -82,13 +82,13 @@ public final class AppConfigCallback extends ApiCallback {
             updateBuilder.setNeutralButton("忽略该版本", ignoreListener);
             updateBuilder.create().show();
         }
-        String banner = androidx.activity.i_2.Z(apiConfig, "<banner>", "<banner>");
-        String shareUrl = androidx.activity.i_2.Z(apiConfig, "<shareUrl>", "<shareUrl>");
-        String hot = androidx.activity.i_2.Z(apiConfig, "<hot>", "<hot>");
-        String hostUrl = androidx.activity.i_2.Z(apiConfig, "<hostUrl>", "<hostUrl>");
-        String hotLive = androidx.activity.i_2.Z(apiConfig, "<hotLive>", "<hotLive>");
-        String liveUrl = androidx.activity.i_2.Z(apiConfig, "<live>", "<live>");
-        String banNode = androidx.activity.i_2.Z(apiConfig, "<ban_node>", "<ban_node>");
+        String banner = between(apiConfig, "<banner>", "<banner>");
+        String shareUrl = between(apiConfig, "<shareUrl>", "<shareUrl>");
+        String hot = between(apiConfig, "<hot>", "<hot>");
+        String hostUrl = between(apiConfig, "<hostUrl>", "<hostUrl>");
+        String hotLive = between(apiConfig, "<hotLive>", "<hotLive>");
+        String liveUrl = between(apiConfig, "<live>", "<live>");
+        String banNode = between(apiConfig, "<ban_node>", "<ban_node>");
         Hawk.put("ban_node", banNode);
         Hawk.put("host_url", hostUrl);
         Hawk.put("hot", hot);
@@ -148,5 +148,15 @@ public final class AppConfigCallback extends ApiCallback {
             return response.body().string();
         }
         return null;
+    }
+
+    /**
+     * The text between the first open marker and the next close marker after it, or "" when
+     * either is missing.
+     */
+    private static String between(String text, String open, String close) {
+        int start = text.indexOf(open);
+        int end = start < 0 ? -1 : text.indexOf(close, start + open.length());
+        return end < 0 ? "" : text.substring(start + open.length(), end);
     }
 }

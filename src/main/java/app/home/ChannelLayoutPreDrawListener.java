@@ -2,13 +2,13 @@ package app.home;
 
 import android.view.ViewTreeObserver;
 
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.JsonUtils;
 import com.elderex.videos.bean.LiveChannelItem;
 import com.elderex.videos.databinding.FragmentLiveBinding;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final LiveFragment owner;
@@ -19,10 +19,10 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
         LiveFragment liveFragment = this.owner;
         LiveChannelItem liveChannelItem = liveFragment.currentChannel;
         ((FragmentLiveBinding) liveFragment.binding).mChannelGridView.getLocationOnScreen(iArr);
-        // Free height is the root height minus the grid's top on screen minus a 30 dp margin from
-        // i_2.y. If it is negative, layout is not done yet, so the listener stays and the check
-        // runs again next frame.
-        int height = (((FragmentLiveBinding) this.owner.binding).rootLayout.getHeight() - iArr[1]) - i_2.y(this.owner.getContext(), 30.0f);
+        // Free height is the root height minus the grid's top on screen minus a 30 dp margin.
+        // If it is negative, layout is not done yet, so the listener stays and the check runs
+        // again next frame.
+        int height = (((FragmentLiveBinding) this.owner.binding).rootLayout.getHeight() - iArr[1]) - XPopupUtils.dp2px(this.owner.getContext(), 30.0f);
         if (height < 0) {
             return true;
         }
@@ -30,7 +30,7 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
         // The grid scrolls horizontally, so the span count is the number of 50 dp rows that fit.
         // For example, 500 px free at 100 px per row gives 5 rows. If less than one row fits, the
         // grid still gets one row.
-        LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.requireContext(), Math.max(1, height / i_2.y(this.owner.requireContext(), 50.0f)));
+        LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.requireContext(), Math.max(1, height / XPopupUtils.dp2px(this.owner.requireContext(), 50.0f)));
         layoutManager.setOrientation(0);
         ((FragmentLiveBinding) this.owner.binding).mChannelGridView.setLayoutManager(layoutManager);
         // The channel list is only redrawn when live data has loaded; otherwise there is nothing

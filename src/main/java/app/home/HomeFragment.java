@@ -25,6 +25,7 @@ import callback.EmptyCallback;
 
 import app.callbacks.SpanCallback;
 import util.JsonUtils;
+import util.UiUtils;
 import event.CommonEvent;
 import app.ui.adapter.HomeColumnAdapter;
 import ui.FragmentReloadListener;
@@ -79,10 +80,10 @@ public class HomeFragment extends LazyFragment {
         int spanColumns;
         // Column count depends on the device and on a second flag: 5 or 9 on one device type, else
         // 3 or 6.
-        if (androidx.activity.i_2.q0(requireContext())) {
-            spanColumns = androidx.activity.i_2.r0(getContext()) ? 5 : 9;
+        if (UiUtils.isTablet(requireContext())) {
+            spanColumns = UiUtils.isPortrait(getContext()) ? 5 : 9;
         } else {
-            spanColumns = androidx.activity.i_2.r0(getContext()) ? 3 : 6;
+            spanColumns = UiUtils.isPortrait(getContext()) ? 3 : 6;
         }
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanColumns);

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.callbacks.ListenerDispatcher;
 import app.callbacks.SpanCallback;
 import util.JsonUtils;
+import util.UiUtils;
 import app.dialog.ChannelManager;
 import event.CommonEvent;
 import event.LoadSourceEvent;
@@ -42,6 +42,7 @@ import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.MainActivity;
 import com.elderex.videos.viewmodel.SourceViewModel;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -156,14 +157,14 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 if (f.context == null) {
                     continue;
                 }
-                if (i_2.q0(f.context)) {
-                    if (i_2.r0(f.context)) {
+                if (UiUtils.isTablet(f.context)) {
+                    if (UiUtils.isPortrait(f.context)) {
                         spanCount = spanCount + 5;
                     } else {
                         spanCount = spanCount + 9;
                     }
                 } else {
-                    if (i_2.r0(f.context)) {
+                    if (UiUtils.isPortrait(f.context)) {
                         spanCount = spanCount + 3;
                     } else {
                         spanCount = spanCount + 6;
@@ -184,14 +185,14 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 if (f.context == null) {
                     continue;
                 }
-                if (i_2.q0(f.context)) {
-                    if (i_2.r0(f.context)) {
+                if (UiUtils.isTablet(f.context)) {
+                    if (UiUtils.isPortrait(f.context)) {
                         spanCount = spanCount + 5;
                     } else {
                         spanCount = spanCount + 9;
                     }
                 } else {
-                    if (i_2.r0(f.context)) {
+                    if (UiUtils.isPortrait(f.context)) {
                         spanCount = spanCount + 3;
                     } else {
                         spanCount = spanCount + 6;
@@ -220,7 +221,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         set.clone(((FragmentHomeRecommendV4Binding) binding).header);
         String h;
 
-        if (i_2.r0(getContext())) {
+        if (UiUtils.isPortrait(getContext())) {
             h = "H,2.5:1";
         } else {
             h = "H,7:1";
@@ -229,11 +230,11 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         set.applyTo(((FragmentHomeRecommendV4Binding) binding).header);
 
         //修正宽度像素
-        int width = i_2.Y(getContext())[0] / 3;
+        int width = XPopupUtils.getAppWidth(getContext()) / 3;
         //适配屏幕像素
         float density = getContext().getResources().getDisplayMetrics().density;
         int pageWidth = (int) (width / density + 0.5f);
-        if (i_2.r0(getContext())) {
+        if (UiUtils.isPortrait(getContext())) {
             pageWidth = 15;
         }
         //初始化轮播图
@@ -370,7 +371,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         bannerLoaded = true;
 
         ((FragmentHomeRecommendV4Binding) binding).bannerPlaceholder.setVisibility(android.view.View.GONE);
-        if (i_2.q0(getContext())) {
+        if (UiUtils.isTablet(getContext())) {
             ((FragmentHomeRecommendV4Binding) binding).banner.setCurrentItem(1);
         }
     }

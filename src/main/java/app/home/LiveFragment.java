@@ -41,6 +41,7 @@ import event.CommonEvent;
 import event.LoadSourceEvent;
 import http.HttpRequest;
 import util.JsonUtils;
+import util.UiUtils;
 import com.elderex.videos.bean.Subscription;
 import app.util.GsonProvider;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,9 +86,9 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         }
         updateVideoRatio();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.progressbar.getLayoutParams();
-        // The same r0 check also picks the player ratio in updateVideoRatio and adds the pre-draw
+        // The same portrait check also picks the player ratio in updateVideoRatio and adds the pre-draw
         // listener in loadData.
-        if (androidx.activity.i_2.r0(getContext())) {
+        if (UiUtils.isPortrait(getContext())) {
             layoutParams.verticalBias = 0.6f;
         } else {
             layoutParams.verticalBias = 0.9f;
@@ -171,7 +172,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.mChannelGridView.setLayoutManager(linearLayoutManager1);
         channelAdapter = new ChannelAdapter();
         binding.mChannelGridView.setAdapter(channelAdapter);
-        if (androidx.activity.i_2.r0(getContext())) {
+        if (UiUtils.isPortrait(getContext())) {
             binding.mChannelGridView.getViewTreeObserver().addOnPreDrawListener(new ChannelLayoutPreDrawListener(this));
         }
         groupAdapter.setOnItemClickListener(new SwitchingCallback(this, 15));
@@ -323,7 +324,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         // dimension ratio of R.id.player_holder.
         constraintSet.clone(binding.root);
         String ratio;
-        if (androidx.activity.i_2.r0(getContext())) {
+        if (UiUtils.isPortrait(getContext())) {
             ratio = "W,9:16";
         } else {
             ratio = "W,1:3";

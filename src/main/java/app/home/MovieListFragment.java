@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -16,6 +15,7 @@ import app.callbacks.SwitchingCallback;
 import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.viewmodel.SourceViewModel;
 import util.JsonUtils;
+import util.UiUtils;
 import app.dialog.FilterUrls;
 import event.CommonEvent;
 import scroll.ScrollStateListener;
@@ -43,7 +43,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         adapter = new ShowAdapter(2);
         binding.rvShow.setHasFixedSize(true);
         // 设置网格列数
-        final int span = i_2.q0(getContext()) ? (i_2.r0(getContext()) ? 5 : 9) : (i_2.r0(getContext()) ? 3 : 6);
+        final int span = UiUtils.isTablet(getContext()) ? (UiUtils.isPortrait(getContext()) ? 5 : 9) : (UiUtils.isPortrait(getContext()) ? 3 : 6);
         binding.rvShow.setLayoutManager(new GridLayoutManager(this.context, span));
 
         binding.rvShow.setAdapter(adapter);
@@ -116,7 +116,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
 
         // Same span rule as loadData. A new layout manager makes the column count follow the new
         // configuration.
-        final int span = i_2.q0(getContext()) ? (i_2.r0(getContext()) ? 5 : 9) : (i_2.r0(getContext()) ? 3 : 6);
+        final int span = UiUtils.isTablet(getContext()) ? (UiUtils.isPortrait(getContext()) ? 5 : 9) : (UiUtils.isPortrait(getContext()) ? 3 : 6);
         binding.rvShow.setLayoutManager(new GridLayoutManager(this.context, span));
 
         binding.rvShow.setAdapter(adapter);

@@ -26,6 +26,7 @@ import event.LoadSourceEvent;
 import app.zentatra.MenuClickListener;
 import ui.BindingFragment;
 import util.JsonUtils;
+import util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,11 +142,11 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
     }
 
     private boolean isTablet() {
-        return androidx.activity.i_2.q0(getContext());
+        return UiUtils.isTablet(getContext());
     }
 
     private boolean isLandscape() {
-        return androidx.activity.i_2.r0(getContext());
+        return UiUtils.isPortrait(getContext());
     }
 
     private int calculateSpanCount(boolean isTabletDevice, boolean isLandscapeMode) {

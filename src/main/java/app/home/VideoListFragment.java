@@ -33,6 +33,8 @@ import java.util.Stack;
 import ui.FragmentReloadListener;
 import ui.LazyFragment;
 
+import util.UiUtils;
+
 /**
  * 视频列表fragment
  */
@@ -117,17 +119,17 @@ public class VideoListFragment extends LazyFragment {
             loadService = LoadSir.getDefault().register(loadViewContainer, new FragmentReloadListener(this));
         }
 
-        // Four span counts come from the two i_2 checks: 5 or 9 when q0 holds, 3 or 6 otherwise.
+        // Four span counts come from the two screen checks: 5 or 9 on a tablet, 3 or 6 otherwise.
         // INITIAL_VALUE is 0, so it adds nothing.
         int spanCount;
-        if (androidx.activity.i_2.q0(getContext())) {
-            if (androidx.activity.i_2.r0(getContext())) {
+        if (UiUtils.isTablet(getContext())) {
+            if (UiUtils.isPortrait(getContext())) {
                 spanCount = INITIAL_VALUE + 5;
             } else {
                 spanCount = INITIAL_VALUE + 9;
             }
         } else {
-            if (androidx.activity.i_2.r0(getContext())) {
+            if (UiUtils.isPortrait(getContext())) {
                 spanCount = INITIAL_VALUE + 3;
             } else {
                 spanCount = INITIAL_VALUE + 6;

@@ -85,6 +85,8 @@ import utils.ScaleUtils;
 
 import values.Parsers;
 
+import util.UiUtils;
+
 public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, ValueParser {
     public static final int[] layoutAttrs = {2130969026, 2130969459, 2130969665, 2130969666, 2130969735};
 
@@ -980,7 +982,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                 // getCompoundDrawables returns four slots (start, top, end, bottom order as left,
                 // top, right, bottom), and empty slots stay null.
                 for (Drawable compound : compoundDrawables) {
-                    tinted[index] = compound == null ? null : i_2.Q0(compound, color);
+                    tinted[index] = compound == null ? null : UiUtils.tint(compound, color);
                     index++;
                 }
                 textView.setCompoundDrawables(tinted[0], tinted[1], tinted[2], tinted[3]);
@@ -988,7 +990,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
                 ImageView imageView = (ImageView) view;
                 Drawable current = imageView.getDrawable();
                 // An ImageView with no drawable keeps none.
-                imageView.setImageDrawable(current != null ? i_2.Q0(current, color) : null);
+                imageView.setImageDrawable(current != null ? UiUtils.tint(current, color) : null);
             }
         }
     }

@@ -21,6 +21,8 @@ import com.owen.tvrecyclerview.widget.V7GridLayoutManager;
 import java.util.HashMap;
 import java.util.List;
 
+import util.UiUtils;
+
 /**
  * Lets the user choose which sources search uses. The choice is saved per subscription URL when
  * the dialog is dismissed.
@@ -46,7 +48,7 @@ public final class SourceSelectionDialog extends BaseDialog {
         int i = 0;
         this.recyclerView.setHasFixedSize(true);
         // Three columns in landscape, two in portrait.
-        this.recyclerView.setLayoutManager(new V7GridLayoutManager(getContext(), !androidx.activity.i_2.r0(getContext()) ? 3 : 2));
+        this.recyclerView.setLayoutManager(new V7GridLayoutManager(getContext(), !UiUtils.isPortrait(getContext()) ? 3 : 2));
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.setData(list, hashMap);
         // Finds the first source whose key is already checked. The index stays 0 when nothing
@@ -121,7 +123,7 @@ public final class SourceSelectionDialog extends BaseDialog {
             layoutParams.gravity = 17;
             // Centred, 500 wide in landscape, otherwise 330. Skipped entirely when
             // adjustWidth is false.
-            layoutParams.width = SizeUtils.dp2px(androidx.activity.i_2.q0(getContext()) ? 500.0f : 330.0f);
+            layoutParams.width = SizeUtils.dp2px(UiUtils.isTablet(getContext()) ? 500.0f : 330.0f);
             getWindow().setAttributes(layoutParams);
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -14,12 +14,12 @@ import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.AutoLoadRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_collect; every field is non-null once bind returns.
  */
-public final class ActivityCollectBinding implements a_2 {
+public final class ActivityCollectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ActivityCollectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ic_empty;
-      View icEmpty = i_2.D(rootView, id);
+      View icEmpty = ViewBindings.findChildViewById(rootView, id);
       if (icEmpty == null) {
         break missingId;
       }
 
       id = R.id.m_grid_view;
-      AutoLoadRecyclerView mGridView = (AutoLoadRecyclerView) i_2.D(rootView, id);
+      AutoLoadRecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) i_2.D(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) i_2.D(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elderex.videos.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_detail with a FrameLayout root; the seventeen fields are filled only
  * once every lookup succeeds.
  */
-public final class ActivityDetailBinding implements a_2 {
+public final class ActivityDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -132,38 +132,38 @@ public final class ActivityDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_private_browsing;
-      ImageView ivPrivateBrowsing = (ImageView) i_2.D(rootView, id);
+      ImageView ivPrivateBrowsing = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateBrowsing == null) {
         break missingId;
       }
 
       id = R.id.line10;
       // Kept as a plain View, so any widget type under line10 is accepted without a cast.
-      View line10 = i_2.D(rootView, id);
+      View line10 = ViewBindings.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.m_empty_playlist;
-      LinearLayout mEmptyPlaylist = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout mEmptyPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.m_grid_view;
-      RecyclerView mGridView = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class ActivityDetailBinding implements a_2 {
       id = R.id.m_grid_view_flag;
       // Here mGridViewFlag is a TvRecyclerView, unlike the plain RecyclerView with the same id in
       // the other detail layout.
-      TvRecyclerView mGridViewFlag = (TvRecyclerView) i_2.D(rootView, id);
+      TvRecyclerView mGridViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (mGridViewFlag == null) {
         break missingId;
       }
 
       id = R.id.preview_player;
-      FragmentContainerView previewPlayer = (FragmentContainerView) i_2.D(rootView, id);
+      FragmentContainerView previewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (previewPlayer == null) {
         break missingId;
       }
 
       id = R.id.preview_player_place;
-      LinearLayout previewPlayerPlace = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout previewPlayerPlace = ViewBindings.findChildViewById(rootView, id);
       if (previewPlayerPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_all_series;
-      TextView tvAllSeries = (TextView) i_2.D(rootView, id);
+      TextView tvAllSeries = ViewBindings.findChildViewById(rootView, id);
       if (tvAllSeries == null) {
         break missingId;
       }
 
       id = R.id.tv_cast;
-      TextView tvCast = (TextView) i_2.D(rootView, id);
+      TextView tvCast = ViewBindings.findChildViewById(rootView, id);
       if (tvCast == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) i_2.D(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) i_2.D(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) i_2.D(rootView, id);
+      TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) i_2.D(rootView, id);
+      TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_detail_new; rootLayout and rootView refer to the same root object.
  */
-public final class ActivityDetailNewBinding implements a_2 {
+public final class ActivityDetailNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,31 +134,31 @@ public final class ActivityDetailNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.container_fav;
-      LinearLayout containerFav = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout containerFav = ViewBindings.findChildViewById(rootView, id);
       if (containerFav == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) i_2.D(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_fav;
-      ImageView imgFav = (ImageView) i_2.D(rootView, id);
+      ImageView imgFav = ViewBindings.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.m_grid_view;
-      RecyclerView mGridView = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class ActivityDetailNewBinding implements a_2 {
       id = R.id.m_grid_view_flag;
       // Typed as a plain RecyclerView here, so code shared with the other detail binding cannot
       // rely on TvRecyclerView methods.
-      RecyclerView mGridViewFlag = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mGridViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (mGridViewFlag == null) {
         break missingId;
       }
 
       id = R.id.preview_player;
-      FragmentContainerView previewPlayer = (FragmentContainerView) i_2.D(rootView, id);
+      FragmentContainerView previewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (previewPlayer == null) {
         break missingId;
       }
@@ -182,55 +182,55 @@ public final class ActivityDetailNewBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tabLayout;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) i_2.D(rootView, id);
+      SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) i_2.D(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) i_2.D(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) i_2.D(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_cast;
-      TextView tvCast = (TextView) i_2.D(rootView, id);
+      TextView tvCast = ViewBindings.findChildViewById(rootView, id);
       if (tvCast == null) {
         break missingId;
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) i_2.D(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) i_2.D(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) i_2.D(rootView, id);
+      TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +20,12 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_fast_search with a LinearLayout root; nineteen required child views.
  */
-public final class ActivityFastSearchBinding implements a_2 {
+public final class ActivityFastSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -142,61 +142,61 @@ public final class ActivityFastSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) i_2.D(rootView, id);
+      ClearEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.fl_history;
-      TagFlowLayout flHistory = (TagFlowLayout) i_2.D(rootView, id);
+      TagFlowLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
       id = R.id.fl_hot;
-      TagFlowLayout flHot = (TagFlowLayout) i_2.D(rootView, id);
+      TagFlowLayout flHot = ViewBindings.findChildViewById(rootView, id);
       if (flHot == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) i_2.D(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_history;
-      ImageView ivClearHistory = (ImageView) i_2.D(rootView, id);
+      ImageView ivClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivClearHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      ImageView ivFilter = (ImageView) i_2.D(rootView, id);
+      ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) i_2.D(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_search_bar;
-      LinearLayout llSearchBar = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (llSearchBar == null) {
         break missingId;
       }
@@ -204,50 +204,50 @@ public final class ActivityFastSearchBinding implements a_2 {
       id = R.id.ll_search_result;
       // Despite its ll prefix, this view is a RelativeLayout, and the cast fails if the layout
       // declares a LinearLayout.
-      RelativeLayout llSearchResult = (RelativeLayout) i_2.D(rootView, id);
+      RelativeLayout llSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (llSearchResult == null) {
         break missingId;
       }
 
       id = R.id.ll_search_suggest;
-      LinearLayout llSearchSuggest = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llSearchSuggest = ViewBindings.findChildViewById(rootView, id);
       if (llSearchSuggest == null) {
         break missingId;
       }
 
       id = R.id.ll_word;
-      LinearLayout llWord = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout llWord = ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
       id = R.id.m_grid_view;
-      AutoLoadRecyclerView mGridView = (AutoLoadRecyclerView) i_2.D(rootView, id);
+      AutoLoadRecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
 
       // mGridView and mGridViewFilter are separate views, and both must be present.
       id = R.id.m_grid_view_filter;
-      AutoLoadRecyclerView mGridViewFilter = (AutoLoadRecyclerView) i_2.D(rootView, id);
+      AutoLoadRecyclerView mGridViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (mGridViewFilter == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_loadMore;
-      SmoothProgressBar progressBarLoadMore = (SmoothProgressBar) i_2.D(rootView, id);
+      SmoothProgressBar progressBarLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rv_fenci;
-      RecyclerView rvFenci = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView rvFenci = ViewBindings.findChildViewById(rootView, id);
       if (rvFenci == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      DslTabLayout tabLayout = (DslTabLayout) i_2.D(rootView, id);
+      DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -8,16 +8,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the forgot-password screen, whose root is a LinearLayout; every listed child
  * view is required.
  */
-public final class ActivityForgetPasswordBinding implements a_2 {
+public final class ActivityForgetPasswordBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button buttonSend;
@@ -70,23 +71,23 @@ public final class ActivityForgetPasswordBinding implements a_2 {
      */
     public static ActivityForgetPasswordBinding bind(View view) {
         int missingId;
-        Button buttonSend = (Button) a6.a_2.B(view, 2131296447);
+        Button buttonSend = ViewBindings.findChildViewById(view, 2131296447);
         if (buttonSend != null) {
-            EditText code = (EditText) a6.a_2.B(view, 2131296479);
+            EditText code = ViewBindings.findChildViewById(view, 2131296479);
             if (code != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) a6.a_2.B(view, 2131296490);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, 2131296490);
                 if (constraintLayout != null) {
-                    EditText email = (EditText) a6.a_2.B(view, 2131296575);
+                    EditText email = ViewBindings.findChildViewById(view, 2131296575);
                     if (email != null) {
-                        ImageView imageView5 = (ImageView) a6.a_2.B(view, 2131296667);
+                        ImageView imageView5 = ViewBindings.findChildViewById(view, 2131296667);
                         if (imageView5 != null) {
-                            ImageView imageViewCode = (ImageView) a6.a_2.B(view, 2131296668);
+                            ImageView imageViewCode = ViewBindings.findChildViewById(view, 2131296668);
                             if (imageViewCode != null) {
-                                ImageView imageViewPassword = (ImageView) a6.a_2.B(view, 2131296670);
+                                ImageView imageViewPassword = ViewBindings.findChildViewById(view, 2131296670);
                                 if (imageViewPassword != null) {
-                                    EditText password = (EditText) a6.a_2.B(view, 2131296936);
+                                    EditText password = ViewBindings.findChildViewById(view, 2131296936);
                                     if (password != null) {
-                                        Toolbar toolbar = (Toolbar) a6.a_2.B(view, 2131297226);
+                                        Toolbar toolbar = ViewBindings.findChildViewById(view, 2131297226);
                                         if (toolbar != null) {
                                             // The root is cast to LinearLayout, so binding a view
                                             // of another type throws ClassCastException rather

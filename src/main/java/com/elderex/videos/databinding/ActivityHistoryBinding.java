@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -86,13 +86,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
         // reaches the return inside it.
         missingId: {
             id = R.id.ic_empty;
-            View icEmpty = i_2.D(rootView, id);
+            View icEmpty = ViewBindings.findChildViewById(rootView, id);
             if (icEmpty == null) {
                 break missingId;
             }
 
             id = R.id.mGridView;
-            AutoLoadRecyclerView mGridView = i_2.D(rootView, id);
+            AutoLoadRecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
             if (mGridView == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = i_2.D(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = i_2.D(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -74,19 +74,19 @@ public final class ActivityHotBinding implements ViewBinding {
         // its id is the one reported.
         missingId: {
             id = R.id.play_loading;
-            ProgressBar playLoading = i_2.D(rootView, id);
+            ProgressBar playLoading = ViewBindings.findChildViewById(rootView, id);
             if (playLoading == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = i_2.D(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = i_2.D(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,31 +159,31 @@ public final class ActivityLiveBinding implements ViewBinding {
         // non-null views.
         missingId: {
             id = R.id.channelinfo;
-            LinearLayout channelinfo = i_2.D(rootView, id);
+            LinearLayout channelinfo = ViewBindings.findChildViewById(rootView, id);
             if (channelinfo == null) {
                 break missingId;
             }
 
             id = R.id.ic_cast;
-            ImageView icCast = i_2.D(rootView, id);
+            ImageView icCast = ViewBindings.findChildViewById(rootView, id);
             if (icCast == null) {
                 break missingId;
             }
 
             id = R.id.ic_next_source;
-            ImageView icNextSource = i_2.D(rootView, id);
+            ImageView icNextSource = ViewBindings.findChildViewById(rootView, id);
             if (icNextSource == null) {
                 break missingId;
             }
 
             id = R.id.ic_pre_source;
-            ImageView icPreSource = i_2.D(rootView, id);
+            ImageView icPreSource = ViewBindings.findChildViewById(rootView, id);
             if (icPreSource == null) {
                 break missingId;
             }
 
             id = R.id.ic_setting;
-            ImageView icSetting = i_2.D(rootView, id);
+            ImageView icSetting = ViewBindings.findChildViewById(rootView, id);
             if (icSetting == null) {
                 break missingId;
             }
@@ -194,25 +194,25 @@ public final class ActivityLiveBinding implements ViewBinding {
             LinearLayout liveRoot = (LinearLayout) rootView;
 
             id = R.id.ll_epg;
-            RelativeLayout llEpg = i_2.D(rootView, id);
+            RelativeLayout llEpg = ViewBindings.findChildViewById(rootView, id);
             if (llEpg == null) {
                 break missingId;
             }
 
             id = R.id.ll_type_select;
-            LinearLayout llTypeSelect = i_2.D(rootView, id);
+            LinearLayout llTypeSelect = ViewBindings.findChildViewById(rootView, id);
             if (llTypeSelect == null) {
                 break missingId;
             }
 
             id = R.id.mChannelGridView;
-            RecyclerView mChannelGridView = i_2.D(rootView, id);
+            RecyclerView mChannelGridView = ViewBindings.findChildViewById(rootView, id);
             if (mChannelGridView == null) {
                 break missingId;
             }
 
             id = R.id.mGroupGridView;
-            RecyclerView mGroupGridView = i_2.D(rootView, id);
+            RecyclerView mGroupGridView = ViewBindings.findChildViewById(rootView, id);
             if (mGroupGridView == null) {
                 break missingId;
             }
@@ -221,37 +221,37 @@ public final class ActivityLiveBinding implements ViewBinding {
             // group grids above are plain RecyclerView. The declared types must match the layout
             // or the lookup result will not fit the variable.
             id = R.id.mSettingGroupView;
-            TvRecyclerView mSettingGroupView = i_2.D(rootView, id);
+            TvRecyclerView mSettingGroupView = ViewBindings.findChildViewById(rootView, id);
             if (mSettingGroupView == null) {
                 break missingId;
             }
 
             id = R.id.mSettingItemView;
-            TvRecyclerView mSettingItemView = i_2.D(rootView, id);
+            TvRecyclerView mSettingItemView = ViewBindings.findChildViewById(rootView, id);
             if (mSettingItemView == null) {
                 break missingId;
             }
 
             id = R.id.mVideoView;
-            VideoView mVideoView = i_2.D(rootView, id);
+            VideoView mVideoView = ViewBindings.findChildViewById(rootView, id);
             if (mVideoView == null) {
                 break missingId;
             }
 
             id = R.id.tv_channel;
-            TextView tvChannel = i_2.D(rootView, id);
+            TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
             if (tvChannel == null) {
                 break missingId;
             }
 
             id = R.id.tv_channel_bar_name;
-            MarqueeTextView tvChannelBarName = i_2.D(rootView, id);
+            MarqueeTextView tvChannelBarName = ViewBindings.findChildViewById(rootView, id);
             if (tvChannelBarName == null) {
                 break missingId;
             }
 
             id = R.id.tv_channel_bottom_number;
-            TextView tvChannelBottomNumber = i_2.D(rootView, id);
+            TextView tvChannelBottomNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvChannelBottomNumber == null) {
                 break missingId;
             }
@@ -259,19 +259,19 @@ public final class ActivityLiveBinding implements ViewBinding {
             // The resource id is spelled tv_left_chnnnel_list_layout while the field is
             // tvLeftChannnelListLayout. Renaming either one alone breaks the link between them.
             id = R.id.tv_left_chnnnel_list_layout;
-            LinearLayout tvLeftChannnelListLayout = i_2.D(rootView, id);
+            LinearLayout tvLeftChannnelListLayout = ViewBindings.findChildViewById(rootView, id);
             if (tvLeftChannnelListLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_setting_layout;
-            LinearLayout tvRightSettingLayout = i_2.D(rootView, id);
+            LinearLayout tvRightSettingLayout = ViewBindings.findChildViewById(rootView, id);
             if (tvRightSettingLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_source;
-            TextView tvSource = i_2.D(rootView, id);
+            TextView tvSource = ViewBindings.findChildViewById(rootView, id);
             if (tvSource == null) {
                 break missingId;
             }

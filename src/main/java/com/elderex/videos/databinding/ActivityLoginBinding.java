@@ -9,17 +9,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the login screen, rooted at a LinearLayout; all ten child views must exist in
  * the layout.
  */
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final MaterialButton buttonFastLogin;
@@ -74,27 +75,27 @@ public final class ActivityLoginBinding implements a_2 {
      */
     public static ActivityLoginBinding bind(View view) {
         int missingId;
-        MaterialButton buttonFastLogin = (MaterialButton) a6.a_2.B(view, 2131296443);
+        MaterialButton buttonFastLogin = ViewBindings.findChildViewById(view, 2131296443);
         if (buttonFastLogin != null) {
-            Button buttonLogin = (Button) a6.a_2.B(view, 2131296445);
+            Button buttonLogin = ViewBindings.findChildViewById(view, 2131296445);
             if (buttonLogin != null) {
-                EditText email = (EditText) a6.a_2.B(view, 2131296575);
+                EditText email = ViewBindings.findChildViewById(view, 2131296575);
                 if (email != null) {
-                    ImageView imageView5 = (ImageView) a6.a_2.B(view, 2131296667);
+                    ImageView imageView5 = ViewBindings.findChildViewById(view, 2131296667);
                     if (imageView5 != null) {
-                        ImageView imageViewPassword = (ImageView) a6.a_2.B(view, 2131296670);
+                        ImageView imageViewPassword = ViewBindings.findChildViewById(view, 2131296670);
                         if (imageViewPassword != null) {
                             // Declared as a plain Button, so this id may hold any Button subclass,
                             // unlike buttonFastLogin which must be a MaterialButton.
-                            Button materialButton = (Button) a6.a_2.B(view, 2131296835);
+                            Button materialButton = ViewBindings.findChildViewById(view, 2131296835);
                             if (materialButton != null) {
-                                EditText password = (EditText) a6.a_2.B(view, 2131296936);
+                                EditText password = ViewBindings.findChildViewById(view, 2131296936);
                                 if (password != null) {
-                                    TextView textViewForget = (TextView) a6.a_2.B(view, 2131297201);
+                                    TextView textViewForget = ViewBindings.findChildViewById(view, 2131297201);
                                     if (textViewForget != null) {
-                                        TextView textViewForget2 = (TextView) a6.a_2.B(view, 2131297202);
+                                        TextView textViewForget2 = ViewBindings.findChildViewById(view, 2131297202);
                                         if (textViewForget2 != null) {
-                                            Toolbar toolbar = (Toolbar) a6.a_2.B(view, 2131297226);
+                                            Toolbar toolbar = ViewBindings.findChildViewById(view, 2131297226);
                                             if (toolbar != null) {
                                                 // Casting the root to LinearLayout means a different
                                                 // root type fails with ClassCastException, not the

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -60,13 +60,13 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottom_nav;
-            BottomNavigationView bottomNav = i_2.D(rootView, id);
+            BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
             if (bottomNav == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager2 viewpager = i_2.D(rootView, id);
+            ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.R;
@@ -67,25 +67,25 @@ public final class ActivityMoreBinding implements ViewBinding {
     // below can name it.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = i_2.D(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_show;
-      AutoLoadRecyclerView rvShow = i_2.D(rootView, id);
+      AutoLoadRecyclerView rvShow = ViewBindings.findChildViewById(rootView, id);
       if (rvShow == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = i_2.D(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = i_2.D(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
@@ -73,37 +73,37 @@ public final class ActivityMovieFoldersBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.ll_menu;
-      LinearLayout llMenu = i_2.D(rootView, id);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = i_2.D(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = i_2.D(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_all_check;
-      TextView tvAllCheck = i_2.D(rootView, id);
+      TextView tvAllCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_all_checked;
-      TextView tvCancelAllChecked = i_2.D(rootView, id);
+      TextView tvCancelAllChecked = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAllChecked == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = i_2.D(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elderex.videos.R;
 import com.elderex.videos.player.MyVideoView;
@@ -71,31 +71,31 @@ public final class ActivityPlayBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.danmaku;
-      DanmakuView danmaku = i_2.D(rootView, id);
+      DanmakuView danmaku = ViewBindings.findChildViewById(rootView, id);
       if (danmaku == null) {
         break missingId;
       }
 
       id = R.id.mVideoView;
-      MyVideoView mVideoView = i_2.D(rootView, id);
+      MyVideoView mVideoView = ViewBindings.findChildViewById(rootView, id);
       if (mVideoView == null) {
         break missingId;
       }
 
       id = R.id.play_load_error;
-      ImageView playLoadError = i_2.D(rootView, id);
+      ImageView playLoadError = ViewBindings.findChildViewById(rootView, id);
       if (playLoadError == null) {
         break missingId;
       }
 
       id = R.id.play_load_tip;
-      TextView playLoadTip = i_2.D(rootView, id);
+      TextView playLoadTip = ViewBindings.findChildViewById(rootView, id);
       if (playLoadTip == null) {
         break missingId;
       }
 
       id = R.id.play_loading;
-      ProgressBar playLoading = i_2.D(rootView, id);
+      ProgressBar playLoading = ViewBindings.findChildViewById(rootView, id);
       if (playLoading == null) {
         break missingId;
       }

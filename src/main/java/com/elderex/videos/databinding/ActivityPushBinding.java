@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elderex.videos.R;
 
@@ -62,13 +62,13 @@ public final class ActivityPushBinding implements ViewBinding {
     // A break leaves id holding the ID of the first view that could not be found.
     missingId: {
       id = R.id.iv_qrCode;
-      ImageView ivQRCode = i_2.D(rootView, id);
+      ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
       id = R.id.push_local;
-      TextView pushLocal = i_2.D(rootView, id);
+      TextView pushLocal = ViewBindings.findChildViewById(rootView, id);
       if (pushLocal == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityPushBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tv_address;
-      TextView tvAddress = i_2.D(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }

@@ -8,15 +8,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the registration screen, rooted at a LinearLayout; twelve child views are
  * required.
  */
-public final class ActivityRegisterBinding implements a_2 {
+public final class ActivityRegisterBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText code;
@@ -75,29 +76,29 @@ public final class ActivityRegisterBinding implements a_2 {
      */
     public static ActivityRegisterBinding bind(View view) {
         int missingId;
-        EditText code = (EditText) a6.a_2.B(view, 2131296479);
+        EditText code = ViewBindings.findChildViewById(view, 2131296479);
         if (code != null) {
-            EditText email = (EditText) a6.a_2.B(view, 2131296575);
+            EditText email = ViewBindings.findChildViewById(view, 2131296575);
             if (email != null) {
-                EditText emailCode = (EditText) a6.a_2.B(view, 2131296576);
+                EditText emailCode = ViewBindings.findChildViewById(view, 2131296576);
                 if (emailCode != null) {
-                    ImageView imageView5 = (ImageView) a6.a_2.B(view, 2131296667);
+                    ImageView imageView5 = ViewBindings.findChildViewById(view, 2131296667);
                     if (imageView5 != null) {
-                        ImageView imageViewCode = (ImageView) a6.a_2.B(view, 2131296668);
+                        ImageView imageViewCode = ViewBindings.findChildViewById(view, 2131296668);
                         if (imageViewCode != null) {
-                            ImageView imageViewEmailCode = (ImageView) a6.a_2.B(view, 2131296669);
+                            ImageView imageViewEmailCode = ViewBindings.findChildViewById(view, 2131296669);
                             if (imageViewEmailCode != null) {
-                                ImageView imageViewPassword = (ImageView) a6.a_2.B(view, 2131296670);
+                                ImageView imageViewPassword = ViewBindings.findChildViewById(view, 2131296670);
                                 if (imageViewPassword != null) {
-                                    ImageView imageViewUser = (ImageView) a6.a_2.B(view, 2131296671);
+                                    ImageView imageViewUser = ViewBindings.findChildViewById(view, 2131296671);
                                     if (imageViewUser != null) {
-                                        Button materialButtonCode = (Button) a6.a_2.B(view, 2131296836);
+                                        Button materialButtonCode = ViewBindings.findChildViewById(view, 2131296836);
                                         if (materialButtonCode != null) {
-                                            EditText password = (EditText) a6.a_2.B(view, 2131296936);
+                                            EditText password = ViewBindings.findChildViewById(view, 2131296936);
                                             if (password != null) {
-                                                Toolbar toolbar = (Toolbar) a6.a_2.B(view, 2131297226);
+                                                Toolbar toolbar = ViewBindings.findChildViewById(view, 2131297226);
                                                 if (toolbar != null) {
-                                                    EditText username = (EditText) a6.a_2.B(view, 2131297433);
+                                                    EditText username = ViewBindings.findChildViewById(view, 2131297433);
                                                     if (username != null) {
                                                         // The root must be a LinearLayout; other root types
                                                         // throw ClassCastException at this cast.

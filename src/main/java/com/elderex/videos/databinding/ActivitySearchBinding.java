@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -77,37 +77,37 @@ public final class ActivitySearchBinding implements ViewBinding {
     // id set.
     missingId: {
       id = R.id.btn_search;
-      MaterialButton btnSearch = i_2.D(rootView, id);
+      MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = i_2.D(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = i_2.D(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_word;
-      LinearLayout llWord = i_2.D(rootView, id);
+      LinearLayout llWord = ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
       id = R.id.mGridView;
-      RecyclerView mGridView = i_2.D(rootView, id);
+      RecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
 
       id = R.id.mGridViewWord;
-      RecyclerView mGridViewWord = i_2.D(rootView, id);
+      RecyclerView mGridViewWord = ViewBindings.findChildViewById(rootView, id);
       if (mGridViewWord == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       // The same ID name titleBar is also looked up by ActivityMovieFoldersBinding, each in its
       // own layout.
       id = R.id.titleBar;
-      TitleBar titleBar = i_2.D(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

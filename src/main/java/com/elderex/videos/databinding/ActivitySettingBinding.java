@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -275,97 +275,97 @@ public final class ActivitySettingBinding implements ViewBinding {
       id = R.id.imageView2;
       // Each cast assumes the layout declares this ID on a view of the matching type. A view of
       // another type causes a ClassCastException here rather than the missing-view error.
-      ImageView imageView2 = (ImageView) i_2.D(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) i_2.D(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.img_check_live_source;
-      ImageView imgCheckLiveSource = (ImageView) i_2.D(rootView, id);
+      ImageView imgCheckLiveSource = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckLiveSource == null) {
         break missingId;
       }
 
       id = R.id.img_clear;
-      ImageView imgClear = (ImageView) i_2.D(rootView, id);
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.img_dns;
-      ImageView imgDns = (ImageView) i_2.D(rootView, id);
+      ImageView imgDns = ViewBindings.findChildViewById(rootView, id);
       if (imgDns == null) {
         break missingId;
       }
 
       id = R.id.img_ijk;
-      ImageView imgIjk = (ImageView) i_2.D(rootView, id);
+      ImageView imgIjk = ViewBindings.findChildViewById(rootView, id);
       if (imgIjk == null) {
         break missingId;
       }
 
       id = R.id.img_ijk_cache;
-      ImageView imgIjkCache = (ImageView) i_2.D(rootView, id);
+      ImageView imgIjkCache = ViewBindings.findChildViewById(rootView, id);
       if (imgIjkCache == null) {
         break missingId;
       }
 
       id = R.id.img_live_source;
-      ImageView imgLiveSource = (ImageView) i_2.D(rootView, id);
+      ImageView imgLiveSource = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveSource == null) {
         break missingId;
       }
 
       id = R.id.img_proxy;
-      ImageView imgProxy = (ImageView) i_2.D(rootView, id);
+      ImageView imgProxy = ViewBindings.findChildViewById(rootView, id);
       if (imgProxy == null) {
         break missingId;
       }
 
       id = R.id.img_render;
-      ImageView imgRender = (ImageView) i_2.D(rootView, id);
+      ImageView imgRender = ViewBindings.findChildViewById(rootView, id);
       if (imgRender == null) {
         break missingId;
       }
 
       id = R.id.img_scale;
-      ImageView imgScale = (ImageView) i_2.D(rootView, id);
+      ImageView imgScale = ViewBindings.findChildViewById(rootView, id);
       if (imgScale == null) {
         break missingId;
       }
 
       id = R.id.img_show_type;
-      ImageView imgShowType = (ImageView) i_2.D(rootView, id);
+      ImageView imgShowType = ViewBindings.findChildViewById(rootView, id);
       if (imgShowType == null) {
         break missingId;
       }
 
       id = R.id.img_source;
-      ImageView imgSource = (ImageView) i_2.D(rootView, id);
+      ImageView imgSource = ViewBindings.findChildViewById(rootView, id);
       if (imgSource == null) {
         break missingId;
       }
 
       id = R.id.img_thread;
-      ImageView imgThread = (ImageView) i_2.D(rootView, id);
+      ImageView imgThread = ViewBindings.findChildViewById(rootView, id);
       if (imgThread == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) i_2.D(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) i_2.D(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
@@ -373,175 +373,175 @@ public final class ActivitySettingBinding implements ViewBinding {
       id = R.id.toolbar;
       // The Toolbar is the appcompat class, so the layout must use that widget and not the
       // platform Toolbar, or the cast fails.
-      Toolbar toolbar = (Toolbar) i_2.D(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_check_source;
-      TextView tvCheckSource = (TextView) i_2.D(rootView, id);
+      TextView tvCheckSource = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSource == null) {
         break missingId;
       }
 
       id = R.id.tv_check_source_title;
-      TextView tvCheckSourceTitle = (TextView) i_2.D(rootView, id);
+      TextView tvCheckSourceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSourceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = (TextView) i_2.D(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_dns;
-      TextView tvDns = (TextView) i_2.D(rootView, id);
+      TextView tvDns = ViewBindings.findChildViewById(rootView, id);
       if (tvDns == null) {
         break missingId;
       }
 
       id = R.id.tv_dns_title;
-      TextView tvDnsTitle = (TextView) i_2.D(rootView, id);
+      TextView tvDnsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDnsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ijk;
-      TextView tvIjk = (TextView) i_2.D(rootView, id);
+      TextView tvIjk = ViewBindings.findChildViewById(rootView, id);
       if (tvIjk == null) {
         break missingId;
       }
 
       id = R.id.tv_ijk_cache;
-      TextView tvIjkCache = (TextView) i_2.D(rootView, id);
+      TextView tvIjkCache = ViewBindings.findChildViewById(rootView, id);
       if (tvIjkCache == null) {
         break missingId;
       }
 
       id = R.id.tv_ijk_cache_choose;
-      TextView tvIjkCacheChoose = (TextView) i_2.D(rootView, id);
+      TextView tvIjkCacheChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvIjkCacheChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_ijk_choose;
-      TextView tvIjkChoose = (TextView) i_2.D(rootView, id);
+      TextView tvIjkChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvIjkChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_kernel;
-      TextView tvKernel = (TextView) i_2.D(rootView, id);
+      TextView tvKernel = ViewBindings.findChildViewById(rootView, id);
       if (tvKernel == null) {
         break missingId;
       }
 
       id = R.id.tv_live_source;
-      TextView tvLiveSource = (TextView) i_2.D(rootView, id);
+      TextView tvLiveSource = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveSource == null) {
         break missingId;
       }
 
       id = R.id.tv_live_source_title;
-      TextView tvLiveSourceTitle = (TextView) i_2.D(rootView, id);
+      TextView tvLiveSourceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveSourceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_proxy;
-      TextView tvProxy = (TextView) i_2.D(rootView, id);
+      TextView tvProxy = ViewBindings.findChildViewById(rootView, id);
       if (tvProxy == null) {
         break missingId;
       }
 
       id = R.id.tv_proxy_title;
-      TextView tvProxyTitle = (TextView) i_2.D(rootView, id);
+      TextView tvProxyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProxyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_render;
-      TextView tvRender = (TextView) i_2.D(rootView, id);
+      TextView tvRender = ViewBindings.findChildViewById(rootView, id);
       if (tvRender == null) {
         break missingId;
       }
 
       id = R.id.tv_render_choose;
-      TextView tvRenderChoose = (TextView) i_2.D(rootView, id);
+      TextView tvRenderChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvRenderChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_scale;
-      TextView tvScale = (TextView) i_2.D(rootView, id);
+      TextView tvScale = ViewBindings.findChildViewById(rootView, id);
       if (tvScale == null) {
         break missingId;
       }
 
       id = R.id.tv_scale_choose;
-      TextView tvScaleChoose = (TextView) i_2.D(rootView, id);
+      TextView tvScaleChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app;
-      TextView tvSettingApp = (TextView) i_2.D(rootView, id);
+      TextView tvSettingApp = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingApp == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app2;
-      TextView tvSettingApp2 = (TextView) i_2.D(rootView, id);
+      TextView tvSettingApp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingApp2 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app3;
-      TextView tvSettingApp3 = (TextView) i_2.D(rootView, id);
+      TextView tvSettingApp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingApp3 == null) {
         break missingId;
       }
 
       id = R.id.tv_show_type;
-      TextView tvShowType = (TextView) i_2.D(rootView, id);
+      TextView tvShowType = ViewBindings.findChildViewById(rootView, id);
       if (tvShowType == null) {
         break missingId;
       }
 
       id = R.id.tv_show_type_title;
-      TextView tvShowTypeTitle = (TextView) i_2.D(rootView, id);
+      TextView tvShowTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShowTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      TextView tvSource = (TextView) i_2.D(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tv_source_title;
-      TextView tvSourceTitle = (TextView) i_2.D(rootView, id);
+      TextView tvSourceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_choose;
-      TextView tvSpeedChoose = (TextView) i_2.D(rootView, id);
+      TextView tvSpeedChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_thread;
-      TextView tvThread = (TextView) i_2.D(rootView, id);
+      TextView tvThread = ViewBindings.findChildViewById(rootView, id);
       if (tvThread == null) {
         break missingId;
       }
 
       id = R.id.tv_thread_title;
-      TextView tvThreadTitle = (TextView) i_2.D(rootView, id);
+      TextView tvThreadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThreadTitle == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -66,13 +66,13 @@ public final class ActivitySettingV2Binding implements ViewBinding {
       // The RecyclerView is checked before the Toolbar, so if both are missing the error names
       // rv_setting.
       id = R.id.rv_setting;
-      RecyclerView rvSetting = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView rvSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvSetting == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) i_2.D(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

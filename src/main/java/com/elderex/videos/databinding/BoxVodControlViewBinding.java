@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elderex.videos.R;
 
@@ -143,145 +143,145 @@ public final class BoxVodControlViewBinding implements ViewBinding {
     // Each step sets id before its null check, so after a break it still holds the id that failed.
     missingId: {
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) i_2.D(rootView, id);
+      ProgressBar bottomProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.center_container;
-      LinearLayout centerContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout centerContainer = ViewBindings.findChildViewById(rootView, id);
       if (centerContainer == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) i_2.D(rootView, id);
+      TextView currTime = ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) i_2.D(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.play_next;
-      TextView playNext = (TextView) i_2.D(rootView, id);
+      TextView playNext = ViewBindings.findChildViewById(rootView, id);
       if (playNext == null) {
         break missingId;
       }
 
       id = R.id.play_pre;
-      TextView playPre = (TextView) i_2.D(rootView, id);
+      TextView playPre = ViewBindings.findChildViewById(rootView, id);
       if (playPre == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) i_2.D(rootView, id);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.total_time;
-      TextView totalTime = (TextView) i_2.D(rootView, id);
+      TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_container;
-      LinearLayout tvBottomContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout tvBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_info_container;
-      FrameLayout tvInfoContainer = (FrameLayout) i_2.D(rootView, id);
+      FrameLayout tvInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_info_hint;
-      TextView tvInfoHint = (TextView) i_2.D(rootView, id);
+      TextView tvInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoHint == null) {
         break missingId;
       }
 
       id = R.id.tv_info_name;
-      TextView tvInfoName = (TextView) i_2.D(rootView, id);
+      TextView tvInfoName = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoName == null) {
         break missingId;
       }
 
       id = R.id.tv_pause_container;
-      LinearLayout tvPauseContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout tvPauseContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_pause_progress_text;
-      TextView tvPauseProgressText = (TextView) i_2.D(rootView, id);
+      TextView tvPauseProgressText = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseProgressText == null) {
         break missingId;
       }
 
       id = R.id.tv_play_next;
-      TextView tvPlayNext = (TextView) i_2.D(rootView, id);
+      TextView tvPlayNext = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNext == null) {
         break missingId;
       }
 
       id = R.id.tv_play_pre;
-      TextView tvPlayPre = (TextView) i_2.D(rootView, id);
+      TextView tvPlayPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayPre == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_container;
-      LinearLayout tvProgressContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout tvProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_icon;
-      ImageView tvProgressIcon = (ImageView) i_2.D(rootView, id);
+      ImageView tvProgressIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_text;
-      TextView tvProgressText = (TextView) i_2.D(rootView, id);
+      TextView tvProgressText = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressText == null) {
         break missingId;
       }
 
       id = R.id.tv_video_size;
-      TextView tvVideoSize = (TextView) i_2.D(rootView, id);
+      TextView tvVideoSize = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSize == null) {
         break missingId;
       }
 
       id = R.id.tv_video_speed;
-      TextView tvVideoSpeed = (TextView) i_2.D(rootView, id);
+      TextView tvVideoSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSpeed == null) {
         break missingId;
       }
 
       id = R.id.video_size;
-      TextView videoSize = (TextView) i_2.D(rootView, id);
+      TextView videoSize = ViewBindings.findChildViewById(rootView, id);
       if (videoSize == null) {
         break missingId;
       }
 
       id = R.id.video_speed;
-      TextView videoSpeed = (TextView) i_2.D(rootView, id);
+      TextView videoSpeed = ViewBindings.findChildViewById(rootView, id);
       if (videoSpeed == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderex.videos.R;
@@ -64,13 +64,13 @@ public final class DialogAllChannelBinding implements ViewBinding {
     // The first null lookup breaks out, and id keeps that view's id for the message.
     missingId: {
       id = R.id.mChannelGridView;
-      RecyclerView mChannelGridView = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mChannelGridView = ViewBindings.findChildViewById(rootView, id);
       if (mChannelGridView == null) {
         break missingId;
       }
 
       id = R.id.mGroupGridView;
-      RecyclerView mGroupGridView = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mGroupGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGroupGridView == null) {
         break missingId;
       }

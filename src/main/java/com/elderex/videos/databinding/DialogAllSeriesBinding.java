@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
@@ -63,7 +63,7 @@ public final class DialogAllSeriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class DialogAllSeriesBinding implements ViewBinding {
       // The cast requires this id's view to be a ShadowLayout; another type throws
       // ClassCastException.
       id = R.id.vGestureLine;
-      com.lihang.ShadowLayout vGestureLine = (com.lihang.ShadowLayout) i_2.D(rootView, id);
+      com.lihang.ShadowLayout vGestureLine = ViewBindings.findChildViewById(rootView, id);
       if (vGestureLine == null) {
         break missingId;
       }

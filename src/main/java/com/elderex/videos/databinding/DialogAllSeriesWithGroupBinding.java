@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SegmentTabLayout;
@@ -66,7 +66,7 @@ public final class DialogAllSeriesWithGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mGridViewFlag;
-      RecyclerView mGridViewFlag = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mGridViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (mGridViewFlag == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class DialogAllSeriesWithGroupBinding implements ViewBinding {
       // The rv lookup runs after mGridViewFlag, so when both are absent the message names
       // mGridViewFlag.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) i_2.D(rootView, id);
+      SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

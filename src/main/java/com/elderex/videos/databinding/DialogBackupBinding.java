@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.elderex.videos.R;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
@@ -69,25 +69,25 @@ public final class DialogBackupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backup_buttons;
-      LinearLayout backupButtons = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout backupButtons = ViewBindings.findChildViewById(rootView, id);
       if (backupButtons == null) {
         break missingId;
       }
 
       id = R.id.backup_now;
-      TextView backupNow = (TextView) i_2.D(rootView, id);
+      TextView backupNow = ViewBindings.findChildViewById(rootView, id);
       if (backupNow == null) {
         break missingId;
       }
 
       id = R.id.list;
-      TvRecyclerView list = (TvRecyclerView) i_2.D(rootView, id);
+      TvRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.restore_tip;
-      TextView restoreTip = (TextView) i_2.D(rootView, id);
+      TextView restoreTip = ViewBindings.findChildViewById(rootView, id);
       if (restoreTip == null) {
         break missingId;
       }

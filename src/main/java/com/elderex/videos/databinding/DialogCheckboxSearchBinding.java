@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -82,43 +82,43 @@ public final class DialogCheckboxSearchBinding implements ViewBinding {
     // id is reassigned before every lookup, so a break leaves it pointing at the missing view.
     missingId: {
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) i_2.D(rootView, id);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.cleanAll;
-      MaterialButton cleanAll = (MaterialButton) i_2.D(rootView, id);
+      MaterialButton cleanAll = ViewBindings.findChildViewById(rootView, id);
       if (cleanAll == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) i_2.D(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.mGridView;
-      MaxHeightRecyclerView mGridView = (MaxHeightRecyclerView) i_2.D(rootView, id);
+      MaxHeightRecyclerView mGridView = ViewBindings.findChildViewById(rootView, id);
       if (mGridView == null) {
         break missingId;
       }
 
       id = R.id.selectAll;
-      MaterialButton selectAll = (MaterialButton) i_2.D(rootView, id);
+      MaterialButton selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) i_2.D(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

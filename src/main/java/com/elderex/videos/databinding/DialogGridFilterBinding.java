@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -62,13 +62,13 @@ public final class DialogGridFilterBinding implements ViewBinding {
     // The id variable tracks the view being looked up, so the exception below names the first one
     // that is missing.
     int id = 2131296427;
-    MaterialButton btn_confirm = (MaterialButton) i_2.D(rootView, 2131296427);
+    MaterialButton btn_confirm = ViewBindings.findChildViewById(rootView, 2131296427);
     if (btn_confirm != null) {
       id = 2131296430;
-      MaterialButton btn_reset = (MaterialButton) i_2.D(rootView, 2131296430);
+      MaterialButton btn_reset = ViewBindings.findChildViewById(rootView, 2131296430);
       if (btn_reset != null) {
         id = 2131296598;
-        LinearLayout filter_root = (LinearLayout) i_2.D(rootView, 2131296598);
+        LinearLayout filter_root = ViewBindings.findChildViewById(rootView, 2131296598);
         if (filter_root != null) {
           // The cast assumes the layout root is a ShadowLayout; binding any other view throws
           // ClassCastException.

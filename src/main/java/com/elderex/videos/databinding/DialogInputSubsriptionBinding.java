@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -75,26 +75,26 @@ public final class DialogInputSubsriptionBinding implements ViewBinding {
   public static DialogInputSubsriptionBinding bind(@NonNull View rootView) {
     // Holds the id currently being checked so a failure reports that exact view.
     int id = 2131296426;
-    MaterialButton btn_cancel = (MaterialButton) i_2.D(rootView, 2131296426);
+    MaterialButton btn_cancel = ViewBindings.findChildViewById(rootView, 2131296426);
     if (btn_cancel != null) {
       id = 2131296427;
-      MaterialButton btn_confirm = (MaterialButton) i_2.D(rootView, 2131296427);
+      MaterialButton btn_confirm = ViewBindings.findChildViewById(rootView, 2131296427);
       if (btn_confirm != null) {
         id = 2131296580;
-        EditText et_name = (EditText) i_2.D(rootView, 2131296580);
+        EditText et_name = ViewBindings.findChildViewById(rootView, 2131296580);
         if (et_name != null) {
           id = 2131296582;
-          EditText et_url = (EditText) i_2.D(rootView, 2131296582);
+          EditText et_url = ViewBindings.findChildViewById(rootView, 2131296582);
           if (et_url != null) {
             id = 2131296742;
-            LinearLayout linearLayout2 = (LinearLayout) i_2.D(rootView, 2131296742);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, 2131296742);
             if (linearLayout2 != null) {
               id = 2131297377;
-              TextView tv_title = (TextView) i_2.D(rootView, 2131297377);
+              TextView tv_title = ViewBindings.findChildViewById(rootView, 2131297377);
               if (tv_title != null) {
                 id = 2131297421;
                 // Typed as a plain View, so no cast constraint applies to this id.
-                View view = i_2.D(rootView, 2131297421);
+                View view = ViewBindings.findChildViewById(rootView, 2131297421);
                 if (view != null) {
                   // Assumes the layout root is a ConstraintLayout; another root type fails the
                   // cast.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -69,19 +69,19 @@ public final class DialogLiveApiBinding implements ViewBinding {
   public static DialogLiveApiBinding bind(@NonNull View rootView) {
     // Reassigned before every lookup so the exception names the view that was not found.
     int id = 2131296426;
-    MaterialButton btn_cancel = (MaterialButton) i_2.D(rootView, 2131296426);
+    MaterialButton btn_cancel = ViewBindings.findChildViewById(rootView, 2131296426);
     if (btn_cancel != null) {
       id = 2131296427;
-      MaterialButton btn_confirm = (MaterialButton) i_2.D(rootView, 2131296427);
+      MaterialButton btn_confirm = ViewBindings.findChildViewById(rootView, 2131296427);
       if (btn_confirm != null) {
         id = 2131296582;
-        EditText et_url = (EditText) i_2.D(rootView, 2131296582);
+        EditText et_url = ViewBindings.findChildViewById(rootView, 2131296582);
         if (et_url != null) {
           id = 2131296713;
-          ImageView iv_history = (ImageView) i_2.D(rootView, 2131296713);
+          ImageView iv_history = ViewBindings.findChildViewById(rootView, 2131296713);
           if (iv_history != null) {
             id = 2131297377;
-            TextView tv_title = (TextView) i_2.D(rootView, 2131297377);
+            TextView tv_title = ViewBindings.findChildViewById(rootView, 2131297377);
             if (tv_title != null) {
               // The root must be a LinearLayout or this cast throws.
               return new DialogLiveApiBinding((LinearLayout) rootView, btn_cancel, btn_confirm, et_url, iv_history, tv_title);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -54,10 +54,10 @@ public final class DialogLivePasswordBinding implements ViewBinding {
   public static DialogLivePasswordBinding bind(@NonNull View rootView) {
     // Tracks the id under lookup so the error below names the missing view.
     int id = 2131296690;
-    EditText editText = (EditText) i_2.D(rootView, 2131296690);
+    EditText editText = ViewBindings.findChildViewById(rootView, 2131296690);
     if (editText != null) {
       id = 2131296691;
-      TextView textView = (TextView) i_2.D(rootView, 2131296691);
+      TextView textView = ViewBindings.findChildViewById(rootView, 2131296691);
       if (textView != null) {
         // Requires the layout root to be a FrameLayout.
         return new DialogLivePasswordBinding((FrameLayout) rootView, editText, textView);

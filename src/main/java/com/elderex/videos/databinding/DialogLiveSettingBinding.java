@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +59,10 @@ public final class DialogLiveSettingBinding implements ViewBinding {
     // The root is cast once up front, so a non-LinearLayout root fails before any child lookup.
     LinearLayout linearLayout = (LinearLayout) rootView;
     int id = 2131296814;
-    RecyclerView mSettingGroupView = (RecyclerView) i_2.D(rootView, 2131296814);
+    RecyclerView mSettingGroupView = ViewBindings.findChildViewById(rootView, 2131296814);
     if (mSettingGroupView != null) {
       id = 2131296815;
-      RecyclerView mSettingItemView = (RecyclerView) i_2.D(rootView, 2131296815);
+      RecyclerView mSettingItemView = ViewBindings.findChildViewById(rootView, 2131296815);
       if (mSettingItemView != null) {
         // The same LinearLayout is passed as both root and bg; the root view itself carries the bg
         // id.

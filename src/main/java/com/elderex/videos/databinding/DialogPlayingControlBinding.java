@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -146,95 +146,95 @@ public final class DialogPlayingControlBinding implements ViewBinding {
     // Holds the id of the current lookup; with 29 nested checks this is the only record of which
     // view failed.
     int id = 2131296439;
-    TextView button_copy = (TextView) i_2.D(rootView, 2131296439);
+    TextView button_copy = ViewBindings.findChildViewById(rootView, 2131296439);
     if (button_copy != null) {
       id = 2131296490;
-      LinearLayout container_speed = (LinearLayout) i_2.D(rootView, 2131296490);
+      LinearLayout container_speed = ViewBindings.findChildViewById(rootView, 2131296490);
       if (container_speed != null) {
         id = 2131296519;
-        TextView decode = (TextView) i_2.D(rootView, 2131296519);
+        TextView decode = ViewBindings.findChildViewById(rootView, 2131296519);
         if (decode != null) {
           id = 2131296521;
-          ImageView decrease_end = (ImageView) i_2.D(rootView, 2131296521);
+          ImageView decrease_end = ViewBindings.findChildViewById(rootView, 2131296521);
           if (decrease_end != null) {
             id = 2131296522;
-            ImageView decrease_start = (ImageView) i_2.D(rootView, 2131296522);
+            ImageView decrease_start = ViewBindings.findChildViewById(rootView, 2131296522);
             if (decrease_start != null) {
               id = 2131296549;
-              TextView download = (TextView) i_2.D(rootView, 2131296549);
+              TextView download = ViewBindings.findChildViewById(rootView, 2131296549);
               if (download != null) {
                 id = 2131296686;
-                ImageView increase_end = (ImageView) i_2.D(rootView, 2131296686);
+                ImageView increase_end = ViewBindings.findChildViewById(rootView, 2131296686);
                 if (increase_end != null) {
                   id = 2131296687;
-                  ImageView increase_start = (ImageView) i_2.D(rootView, 2131296687);
+                  ImageView increase_start = ViewBindings.findChildViewById(rootView, 2131296687);
                   if (increase_start != null) {
                     id = 2131296730;
-                    TextView landscape_portrait = (TextView) i_2.D(rootView, 2131296730);
+                    TextView landscape_portrait = ViewBindings.findChildViewById(rootView, 2131296730);
                     if (landscape_portrait != null) {
                       id = 2131296943;
-                      TextView play_time_end = (TextView) i_2.D(rootView, 2131296943);
+                      TextView play_time_end = ViewBindings.findChildViewById(rootView, 2131296943);
                       if (play_time_end != null) {
                         id = 2131296945;
-                        TextView play_time_start = (TextView) i_2.D(rootView, 2131296945);
+                        TextView play_time_start = ViewBindings.findChildViewById(rootView, 2131296945);
                         if (play_time_start != null) {
                           id = 2131296947;
-                          TextView player = (TextView) i_2.D(rootView, 2131296947);
+                          TextView player = ViewBindings.findChildViewById(rootView, 2131296947);
                           if (player != null) {
                             id = 2131296977;
-                            TextView refresh = (TextView) i_2.D(rootView, 2131296977);
+                            TextView refresh = ViewBindings.findChildViewById(rootView, 2131296977);
                             if (refresh != null) {
                               id = 2131296980;
-                              TextView replay = (TextView) i_2.D(rootView, 2131296980);
+                              TextView replay = ViewBindings.findChildViewById(rootView, 2131296980);
                               if (replay != null) {
                                 id = 2131297011;
-                                TextView scale = (TextView) i_2.D(rootView, 2131297011);
+                                TextView scale = ViewBindings.findChildViewById(rootView, 2131297011);
                                 if (scale != null) {
                                   id = 2131297097;
                                   // The speed views are looked up in ascending id order; speed_125
                                   // sits between speed_1 and speed_2 because its id falls there.
-                                  TextView speed_0 = (TextView) i_2.D(rootView, 2131297097);
+                                  TextView speed_0 = ViewBindings.findChildViewById(rootView, 2131297097);
                                   if (speed_0 != null) {
                                     id = 2131297098;
-                                    TextView speed_1 = (TextView) i_2.D(rootView, 2131297098);
+                                    TextView speed_1 = ViewBindings.findChildViewById(rootView, 2131297098);
                                     if (speed_1 != null) {
                                       id = 2131297099;
-                                      TextView speed_125 = (TextView) i_2.D(rootView, 2131297099);
+                                      TextView speed_125 = ViewBindings.findChildViewById(rootView, 2131297099);
                                       if (speed_125 != null) {
                                         id = 2131297100;
-                                        TextView speed_2 = (TextView) i_2.D(rootView, 2131297100);
+                                        TextView speed_2 = ViewBindings.findChildViewById(rootView, 2131297100);
                                         if (speed_2 != null) {
                                           id = 2131297101;
-                                          TextView speed_3 = (TextView) i_2.D(rootView, 2131297101);
+                                          TextView speed_3 = ViewBindings.findChildViewById(rootView, 2131297101);
                                           if (speed_3 != null) {
                                             id = 2131297102;
-                                            TextView speed_4 = (TextView) i_2.D(rootView, 2131297102);
+                                            TextView speed_4 = ViewBindings.findChildViewById(rootView, 2131297102);
                                             if (speed_4 != null) {
                                               id = 2131297103;
-                                              TextView speed_5 = (TextView) i_2.D(rootView, 2131297103);
+                                              TextView speed_5 = ViewBindings.findChildViewById(rootView, 2131297103);
                                               if (speed_5 != null) {
                                                 id = 2131297104;
-                                                TextView speed_6 = (TextView) i_2.D(rootView, 2131297104);
+                                                TextView speed_6 = ViewBindings.findChildViewById(rootView, 2131297104);
                                                 if (speed_6 != null) {
                                                   id = 2131297105;
-                                                  TextView speed_7 = (TextView) i_2.D(rootView, 2131297105);
+                                                  TextView speed_7 = ViewBindings.findChildViewById(rootView, 2131297105);
                                                   if (speed_7 != null) {
                                                     id = 2131297106;
-                                                    TextView speed_8 = (TextView) i_2.D(rootView, 2131297106);
+                                                    TextView speed_8 = ViewBindings.findChildViewById(rootView, 2131297106);
                                                     if (speed_8 != null) {
                                                       id = 2131297127;
-                                                      TextView start_end_reset = (TextView) i_2.D(rootView, 2131297127);
+                                                      TextView start_end_reset = ViewBindings.findChildViewById(rootView, 2131297127);
                                                       if (start_end_reset != null) {
                                                         id = 2131297140;
-                                                        TextView subtitle = (TextView) i_2.D(rootView, 2131297140);
+                                                        TextView subtitle = ViewBindings.findChildViewById(rootView, 2131297140);
                                                         if (subtitle != null) {
                                                           id = 2131297308;
                                                           // Checked like every other child, so this view is
                                                           // required as well.
-                                                          TextView tv_external_kernel = (TextView) i_2.D(rootView, 2131297308);
+                                                          TextView tv_external_kernel = ViewBindings.findChildViewById(rootView, 2131297308);
                                                           if (tv_external_kernel != null) {
                                                             id = 2131297432;
-                                                            TextView voice = (TextView) i_2.D(rootView, 2131297432);
+                                                            TextView voice = ViewBindings.findChildViewById(rootView, 2131297432);
                                                             if (voice != null) {
                                                               // The argument list must stay aligned with the
                                                               // constructor parameters one for one; the root must

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; every field is checked non-null in bind, so callers may
  * use them without null checks.
  */
-public final class DialogQuickSearchBinding implements a_2 {
+public final class DialogQuickSearchBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TvRecyclerView mGridView;
     public final TvRecyclerView mGridViewWord;
@@ -37,12 +37,12 @@ public final class DialogQuickSearchBinding implements a_2 {
      */
     public static DialogQuickSearchBinding bind(View view) {
         int i = 2131296809;
-        TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296809);
+        TvRecyclerView tvRecyclerView = ViewBindings.findChildViewById(view, 2131296809);
         if (tvRecyclerView != null) {
             // i is updated before each lookup so the exception below names the child that was not
             // found.
             i = 2131296812;
-            TvRecyclerView tvRecyclerView2 = (TvRecyclerView) i_2.D(view, 2131296812);
+            TvRecyclerView tvRecyclerView2 = ViewBindings.findChildViewById(view, 2131296812);
             if (tvRecyclerView2 != null) {
                 return new DialogQuickSearchBinding((FrameLayout) view, tvRecyclerView, tvRecyclerView2);
             }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a list and a title; both are required and checked in bind.
  */
-public final class DialogSearchRemotetvBinding implements a_2 {
+public final class DialogSearchRemotetvBinding implements ViewBinding {
     public final TvRecyclerView list;
     private final FrameLayout rootView;
     public final TextView title;
@@ -38,12 +38,12 @@ public final class DialogSearchRemotetvBinding implements a_2 {
      */
     public static DialogSearchRemotetvBinding bind(View view) {
         int i = 2131296743;
-        TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296743);
+        TvRecyclerView tvRecyclerView = ViewBindings.findChildViewById(view, 2131296743);
         if (tvRecyclerView != null) {
             // The title id is the app's R.id.title, so this layout must use that
             // shared id.
             i = R.id.title;
-            TextView textView = (TextView) i_2.D(view, R.id.title);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 return new DialogSearchRemotetvBinding((FrameLayout) view, tvRecyclerView, textView);
             }

@@ -7,18 +7,18 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with an input, a submit button, a loading bar and a grid. All four are
  * required.
  */
-public final class DialogSearchSubtitleBinding implements a_2 {
+public final class DialogSearchSubtitleBinding implements ViewBinding {
     public final EditText input;
     public final MaterialButton inputSubmit;
     public final ProgressBar loadingBar;
@@ -44,17 +44,17 @@ public final class DialogSearchSubtitleBinding implements a_2 {
      */
     public static DialogSearchSubtitleBinding bind(View view) {
         int i = 2131296690;
-        EditText editText = (EditText) i_2.D(view, 2131296690);
+        EditText editText = ViewBindings.findChildViewById(view, 2131296690);
         if (editText != null) {
             // Reassigned before each lookup so the error message reports the exact missing id.
             i = 2131296691;
-            MaterialButton materialButton = (MaterialButton) i_2.D(view, 2131296691);
+            MaterialButton materialButton = ViewBindings.findChildViewById(view, 2131296691);
             if (materialButton != null) {
                 i = 2131296794;
-                ProgressBar progressBar = (ProgressBar) i_2.D(view, 2131296794);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131296794);
                 if (progressBar != null) {
                     i = 2131296809;
-                    TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296809);
+                    TvRecyclerView tvRecyclerView = ViewBindings.findChildViewById(view, 2131296809);
                     if (tvRecyclerView != null) {
                         return new DialogSearchSubtitleBinding((FrameLayout) view, editText, materialButton, progressBar, tvRecyclerView);
                     }

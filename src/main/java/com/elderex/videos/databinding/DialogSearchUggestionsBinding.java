@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout holding one required TagFlowLayout.
  */
-public final class DialogSearchUggestionsBinding implements a_2 {
+public final class DialogSearchUggestionsBinding implements ViewBinding {
     public final TagFlowLayout flSuggest;
     private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DialogSearchUggestionsBinding implements a_2 {
      * variable.
      */
     public static DialogSearchUggestionsBinding bind(View view) {
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) i_2.D(view, 2131296609);
+        TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(view, 2131296609);
         if (tagFlowLayout != null) {
             return new DialogSearchUggestionsBinding((LinearLayout) view, tagFlowLayout);
         }

@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a container, a close icon, a list and a title. Each one must exist in
  * the layout.
  */
-public final class DialogSelectBinding implements a_2 {
+public final class DialogSelectBinding implements ViewBinding {
     public final ConstraintLayout clRoot;
     public final ImageView ivClose;
     public final TvRecyclerView list;
@@ -48,18 +48,18 @@ public final class DialogSelectBinding implements a_2 {
         // i follows the current lookup, so the exception names whichever of the four ids is
         // missing.
         int i = 2131296469;
-        ConstraintLayout constraintLayout = (ConstraintLayout) i_2.D(view, 2131296469);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, 2131296469);
         if (constraintLayout != null) {
             i = 2131296707;
-            ImageView imageView = (ImageView) i_2.D(view, 2131296707);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131296707);
             if (imageView != null) {
                 i = 2131296743;
-                TvRecyclerView tvRecyclerView = (TvRecyclerView) i_2.D(view, 2131296743);
+                TvRecyclerView tvRecyclerView = ViewBindings.findChildViewById(view, 2131296743);
                 if (tvRecyclerView != null) {
                     // The title uses the app's R.id.title, not one of the numeric ids
                     // above.
                     i = R.id.title;
-                    TextView textView = (TextView) i_2.D(view, R.id.title);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.title);
                     if (textView != null) {
                         return new DialogSelectBinding((FrameLayout) view, constraintLayout, imageView, tvRecyclerView, textView);
                     }

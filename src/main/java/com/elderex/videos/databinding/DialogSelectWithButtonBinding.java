@@ -8,19 +8,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.ui.widget.MaxHeightRecyclerView;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list dialog with edit and refresh buttons. All six children are required.
  */
-public final class DialogSelectWithButtonBinding implements a_2 {
+public final class DialogSelectWithButtonBinding implements ViewBinding {
     public final Button buttonEdit;
     public final LinearLayout buttonLayout;
     public final Button buttonRefresh;
@@ -50,24 +50,24 @@ public final class DialogSelectWithButtonBinding implements a_2 {
      */
     public static DialogSelectWithButtonBinding bind(View view) {
         int i = 2131296442;
-        Button button = (Button) i_2.D(view, 2131296442);
+        Button button = ViewBindings.findChildViewById(view, 2131296442);
         if (button != null) {
             i = 2131296440;
-            LinearLayout linearLayout = (LinearLayout) i_2.D(view, 2131296440);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131296440);
             if (linearLayout != null) {
                 i = 2131296444;
-                Button button2 = (Button) i_2.D(view, 2131296444);
+                Button button2 = ViewBindings.findChildViewById(view, 2131296444);
                 if (button2 != null) {
                     i = 2131296469;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) i_2.D(view, 2131296469);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, 2131296469);
                     if (constraintLayout != null) {
                         i = 2131296743;
                         // The view at this id must be a MaxHeightRecyclerView, not a plain list,
                         // or the cast throws ClassCastException.
-                        MaxHeightRecyclerView maxHeightRecyclerView = (MaxHeightRecyclerView) i_2.D(view, 2131296743);
+                        MaxHeightRecyclerView maxHeightRecyclerView = ViewBindings.findChildViewById(view, 2131296743);
                         if (maxHeightRecyclerView != null) {
                             i = R.id.title;
-                            TextView textView = (TextView) i_2.D(view, R.id.title);
+                            TextView textView = ViewBindings.findChildViewById(view, R.id.title);
                             if (textView != null) {
                                 // The root view is cast to FrameLayout; any other root type throws
                                 // ClassCastException here.

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a ShadowLayout; vGestureLine is a second, separate ShadowLayout inside it.
  */
-public final class DialogSourcesBinding implements a_2 {
+public final class DialogSourcesBinding implements ViewBinding {
     public final RecyclerView rv;
     private final ShadowLayout rootView;
     public final TextView title;
@@ -41,15 +41,15 @@ public final class DialogSourcesBinding implements a_2 {
      */
     public static DialogSourcesBinding bind(View view) {
         int i = 2131297001;
-        RecyclerView recyclerView = (RecyclerView) i_2.D(view, 2131297001);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131297001);
         if (recyclerView != null) {
             i = R.id.title;
-            TextView textView = (TextView) i_2.D(view, R.id.title);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 // This id is for the inner ShadowLayout, which must be a different view from the
                 // root.
                 i = 2131297417;
-                ShadowLayout shadowLayout = (ShadowLayout) i_2.D(view, 2131297417);
+                ShadowLayout shadowLayout = ViewBindings.findChildViewById(view, 2131297417);
                 if (shadowLayout != null) {
                     return new DialogSourcesBinding((ShadowLayout) view, recyclerView, textView, shadowLayout);
                 }

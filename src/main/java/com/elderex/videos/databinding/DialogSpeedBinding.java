@@ -8,12 +8,12 @@ import com.google.android.material.slider.Slider;
 
 import java.util.Objects;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single Slider, so the root and slideSpeed are the same object.
  */
-public final class DialogSpeedBinding implements a_2 {
+public final class DialogSpeedBinding implements ViewBinding {
     private final Slider rootView;
 
     public final Slider slideSpeed;

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a dialog with cancel and two search buttons plus a title, under a LinearLayout root.
  */
-public final class DialogSubsTipBinding implements a_2 {
+public final class DialogSubsTipBinding implements ViewBinding {
     public final MaterialButton btnCancel;
     public final MaterialButton btnSearchSubs1;
     public final MaterialButton btnSearchSubs2;
@@ -43,18 +43,18 @@ public final class DialogSubsTipBinding implements a_2 {
      */
     public static DialogSubsTipBinding bind(View view) {
         int i = 2131296426;
-        MaterialButton materialButton = (MaterialButton) i_2.D(view, 2131296426);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, 2131296426);
         if (materialButton != null) {
             i = 2131296432;
-            MaterialButton materialButton2 = (MaterialButton) i_2.D(view, 2131296432);
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(view, 2131296432);
             if (materialButton2 != null) {
                 i = 2131296433;
-                MaterialButton materialButton3 = (MaterialButton) i_2.D(view, 2131296433);
+                MaterialButton materialButton3 = ViewBindings.findChildViewById(view, 2131296433);
                 if (materialButton3 != null) {
                     // The title id is the app's R.id.title, so this layout must use that same
                     // id.
                     i = R.id.title;
-                    TextView textView = (TextView) i_2.D(view, R.id.title);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.title);
                     if (textView != null) {
                         // The root must be a LinearLayout, or the cast throws ClassCastException.
                         return new DialogSubsTipBinding((LinearLayout) view, materialButton, materialButton2, materialButton3, textView);

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the subtitle settings dialog: source buttons, size and timing steppers, and style
  * buttons. All eleven children are required.
  */
-public final class DialogSubtitleBinding implements a_2 {
+public final class DialogSubtitleBinding implements ViewBinding {
     public final MaterialButton selectInternal;
     public final MaterialButton selectLocal;
     public final MaterialButton selectRemote;
@@ -60,41 +60,41 @@ public final class DialogSubtitleBinding implements a_2 {
      */
     public static DialogSubtitleBinding bind(View view) {
         int i = 2131297051;
-        MaterialButton materialButton = (MaterialButton) i_2.D(view, 2131297051);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, 2131297051);
         if (materialButton != null) {
             i = 2131297052;
-            MaterialButton materialButton2 = (MaterialButton) i_2.D(view, 2131297052);
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(view, 2131297052);
             if (materialButton2 != null) {
                 i = 2131297053;
-                MaterialButton materialButton3 = (MaterialButton) i_2.D(view, 2131297053);
+                MaterialButton materialButton3 = ViewBindings.findChildViewById(view, 2131297053);
                 if (materialButton3 != null) {
                     i = 2131297143;
-                    MaterialButton materialButton4 = (MaterialButton) i_2.D(view, 2131297143);
+                    MaterialButton materialButton4 = ViewBindings.findChildViewById(view, 2131297143);
                     if (materialButton4 != null) {
                         i = 2131297144;
-                        MaterialButton materialButton5 = (MaterialButton) i_2.D(view, 2131297144);
+                        MaterialButton materialButton5 = ViewBindings.findChildViewById(view, 2131297144);
                         if (materialButton5 != null) {
                             // This id is a TextView between two groups of buttons; casting it to
                             // MaterialButton would fail.
                             i = 2131297145;
-                            TextView textView = (TextView) i_2.D(view, 2131297145);
+                            TextView textView = ViewBindings.findChildViewById(view, 2131297145);
                             if (textView != null) {
                                 i = 2131297146;
-                                MaterialButton materialButton6 = (MaterialButton) i_2.D(view, 2131297146);
+                                MaterialButton materialButton6 = ViewBindings.findChildViewById(view, 2131297146);
                                 if (materialButton6 != null) {
                                     i = 2131297147;
-                                    MaterialButton materialButton7 = (MaterialButton) i_2.D(view, 2131297147);
+                                    MaterialButton materialButton7 = ViewBindings.findChildViewById(view, 2131297147);
                                     if (materialButton7 != null) {
                                         i = 2131297148;
-                                        MaterialButton materialButton8 = (MaterialButton) i_2.D(view, 2131297148);
+                                        MaterialButton materialButton8 = ViewBindings.findChildViewById(view, 2131297148);
                                         if (materialButton8 != null) {
                                             i = 2131297149;
-                                            MaterialButton materialButton9 = (MaterialButton) i_2.D(view, 2131297149);
+                                            MaterialButton materialButton9 = ViewBindings.findChildViewById(view, 2131297149);
                                             if (materialButton9 != null) {
                                                 // The last lookup is the second TextView. Only when
                                                 // every one of the eleven is found does bind return.
                                                 i = 2131297150;
-                                                TextView textView2 = (TextView) i_2.D(view, 2131297150);
+                                                TextView textView2 = ViewBindings.findChildViewById(view, 2131297150);
                                                 if (textView2 != null) {
                                                     // The root must be a FrameLayout. Arguments are
                                                     // passed in the order of the lookups above, which

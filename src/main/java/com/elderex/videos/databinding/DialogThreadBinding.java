@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose ConstraintLayout root holds one required NumberPicker.
  */
-public final class DialogThreadBinding implements a_2 {
+public final class DialogThreadBinding implements ViewBinding {
     public final NumberPicker numberPicker;
     private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DialogThreadBinding implements a_2 {
      */
     public static DialogThreadBinding bind(View view) {
         int i = 2131296906;
-        NumberPicker numberPicker = (NumberPicker) i_2.D(view, 2131296906);
+        NumberPicker numberPicker = ViewBindings.findChildViewById(view, 2131296906);
         if (numberPicker != null) {
             return new DialogThreadBinding((ConstraintLayout) view, numberPicker);
         }

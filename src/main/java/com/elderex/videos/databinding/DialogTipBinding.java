@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -65,25 +65,25 @@ public final class DialogTipBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.left_btn;
-      MaterialButton leftBtn = (MaterialButton) i_2.D(rootView, id);
+      MaterialButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
       id = R.id.right_btn;
-      MaterialButton rightBtn = (MaterialButton) i_2.D(rootView, id);
+      MaterialButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
       id = R.id.tip_info;
-      TextView tipInfo = (TextView) i_2.D(rootView, id);
+      TextView tipInfo = ViewBindings.findChildViewById(rootView, id);
       if (tipInfo == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) i_2.D(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -92,25 +92,25 @@ public final class DialogVideoDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_thum;
-      ImageView ivThum = (ImageView) i_2.D(rootView, id);
+      ImageView ivThum = ViewBindings.findChildViewById(rootView, id);
       if (ivThum == null) {
         break missingId;
       }
 
       id = R.id.ll_thum;
-      ShadowLayout llThum = (ShadowLayout) i_2.D(rootView, id);
+      ShadowLayout llThum = ViewBindings.findChildViewById(rootView, id);
       if (llThum == null) {
         break missingId;
       }
 
       id = R.id.tv_actor;
-      TextView tvActor = (TextView) i_2.D(rootView, id);
+      TextView tvActor = ViewBindings.findChildViewById(rootView, id);
       if (tvActor == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) i_2.D(rootView, id);
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
@@ -118,43 +118,43 @@ public final class DialogVideoDetailBinding implements ViewBinding {
       id = R.id.tv_des;
       // The view with id tv_des must be an ExpandableTextView; a plain TextView there makes the
       // cast throw ClassCastException rather than the missing-view error.
-      ExpandableTextView tvDes = (ExpandableTextView) i_2.D(rootView, id);
+      ExpandableTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_director;
-      TextView tvDirector = (TextView) i_2.D(rootView, id);
+      TextView tvDirector = ViewBindings.findChildViewById(rootView, id);
       if (tvDirector == null) {
         break missingId;
       }
 
       id = R.id.tv_lang;
-      TextView tvLang = (TextView) i_2.D(rootView, id);
+      TextView tvLang = ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) i_2.D(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_year;
-      TextView tvYear = (TextView) i_2.D(rootView, id);
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.v_gesture_line;
-      ShadowLayout vGestureLine = (ShadowLayout) i_2.D(rootView, id);
+      ShadowLayout vGestureLine = ViewBindings.findChildViewById(rootView, id);
       if (vGestureLine == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.elderex.videos.R;
@@ -56,13 +56,13 @@ public final class DialogXwalkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.down_x_walk;
-      TextView downXWalk = (TextView) i_2.D(rootView, id);
+      TextView downXWalk = ViewBindings.findChildViewById(rootView, id);
       if (downXWalk == null) {
         break missingId;
       }
 
       id = R.id.down_x_walk_arch;
-      TextView downXWalkArch = (TextView) i_2.D(rootView, id);
+      TextView downXWalkArch = ViewBindings.findChildViewById(rootView, id);
       if (downXWalkArch == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
@@ -68,25 +68,25 @@ public final class DkplayerLayoutMenuViewBinding implements ViewBinding {
       id = R.id.cast;
       // cast, expand and setting must be AppCompatImageView instances, or the cast throws before
       // the null check.
-      AppCompatImageView cast = (AppCompatImageView) i_2.D(rootView, id);
+      AppCompatImageView cast = ViewBindings.findChildViewById(rootView, id);
       if (cast == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.expand;
-      AppCompatImageView expand = (AppCompatImageView) i_2.D(rootView, id);
+      AppCompatImageView expand = ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      AppCompatImageView setting = (AppCompatImageView) i_2.D(rootView, id);
+      AppCompatImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.elderex.videos.R;
@@ -74,25 +74,25 @@ public final class EpglistItemBinding implements ViewBinding {
       // The root layout itself is the clEpg view
       LinearLayout clEpg = (LinearLayout) rootView;
       id = R.id.shiyi;
-      TextView shiyi = (TextView) i_2.D(rootView, id);
+      TextView shiyi = ViewBindings.findChildViewById(rootView, id);
       if (shiyi == null) {
         break missingId;
       }
 
       id = R.id.touch;
-      LinearLayout touch = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout touch = ViewBindings.findChildViewById(rootView, id);
       if (touch == null) {
         break missingId;
       }
 
       id = R.id.tvEpgName;
-      MarqueeTextView tvEpgName = (MarqueeTextView) i_2.D(rootView, id);
+      MarqueeTextView tvEpgName = ViewBindings.findChildViewById(rootView, id);
       if (tvEpgName == null) {
         break missingId;
       }
 
       id = R.id.tvEpgTime;
-      TextView tvEpgTime = (TextView) i_2.D(rootView, id);
+      TextView tvEpgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEpgTime == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class EpglistItemBinding implements ViewBinding {
       // The id spelling wqdd_g_AudioWaveView must match the layout exactly; a mismatch surfaces
       // here as a missing-view error.
       id = R.id.wqdd_g_AudioWaveView;
-      AudioWaveView wqddgAudioWaveView = (AudioWaveView) i_2.D(rootView, id);
+      AudioWaveView wqddgAudioWaveView = ViewBindings.findChildViewById(rootView, id);
       if (wqddgAudioWaveView == null) {
         break missingId;
       }

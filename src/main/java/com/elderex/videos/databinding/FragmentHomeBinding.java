@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,19 +83,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = (ImageView) i_2.D(rootView, id);
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      ImageView ivHistory = (ImageView) i_2.D(rootView, id);
+      ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The ids used here, such as mViewPager and tabLayout, must match the layout's ids character
       // for character.
       id = R.id.mViewPager;
-      ViewPager mViewPager = (ViewPager) i_2.D(rootView, id);
+      ViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.name_container;
-      LinearLayout nameContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout nameContainer = ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = R.id.search;
-      TextView search = (TextView) i_2.D(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.tabLayout;
       // tabLayout must be a DslTabLayout; another view type with this id makes the cast throw
       // ClassCastException.
-      DslTabLayout tabLayout = (DslTabLayout) i_2.D(rootView, id);
+      DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -101,66 +101,66 @@ public final class FragmentHomeRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      customBanner banner = (customBanner) i_2.D(rootView, id);
+      customBanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // A null here is kept and does not end the bind.
-      ConstraintLayout buttonLines = (ConstraintLayout) i_2.D(rootView, R.id.buttonLines);
+      ConstraintLayout buttonLines = ViewBindings.findChildViewById(rootView, R.id.buttonLines);
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) i_2.D(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
       // emptyLayout is kept as a plain View, so any view type with this id is accepted.
-      View emptyLayout = i_2.D(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // imageView4 and ivCollect are fetched without checks, so both fields may be null and
       // callers must test them before use.
-      ImageView imageView4 = (ImageView) i_2.D(rootView, R.id.imageView4);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView4);
 
-      AppCompatImageButton ivCollect = (AppCompatImageButton) i_2.D(rootView, R.id.iv_collect);
+      AppCompatImageButton ivCollect = ViewBindings.findChildViewById(rootView, R.id.iv_collect);
 
       id = R.id.iv_history;
-      AppCompatImageButton ivHistory = (AppCompatImageButton) i_2.D(rootView, id);
+      AppCompatImageButton ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) i_2.D(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // progressBarTop may be null, unlike progressBar above, which is required.
-      ProgressBar progressBarTop = (ProgressBar) i_2.D(rootView, R.id.progressBarTop);
+      ProgressBar progressBarTop = ViewBindings.findChildViewById(rootView, R.id.progressBarTop);
 
       // refreshLayout is the root itself, found by cast rather than lookup, so it is never missing
       // and equals rootView.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rv_column;
-      RecyclerViewViewpager rvColumn = (RecyclerViewViewpager) i_2.D(rootView, id);
+      RecyclerViewViewpager rvColumn = ViewBindings.findChildViewById(rootView, id);
       if (rvColumn == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       // tvName may be null; the bind still succeeds without it.
-      TextView tvName = (TextView) i_2.D(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
 
       return new FragmentHomeRecommendBinding((SwipeRefreshLayout) rootView, banner, buttonLines,
           container, emptyLayout, imageView4, ivCollect, ivHistory, progressBar, progressBarTop,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -19,13 +19,13 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.customBanner;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_home_recommend_v2. bind fills every field, and a
  * missing view fails the whole bind, so no field here is ever null.
  */
-public final class FragmentHomeRecommendV2Binding implements a_2 {
+public final class FragmentHomeRecommendV2Binding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -121,37 +121,37 @@ public final class FragmentHomeRecommendV2Binding implements a_2 {
       id = R.id.banner;
       // A view that is present but of another class fails this cast with ClassCastException, not
       // with the missing-ID message.
-      customBanner banner = (customBanner) i_2.D(rootView, R.id.banner);
+      customBanner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) i_2.D(rootView, R.id.container);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      View emptyLayout = i_2.D(rootView, R.id.empty_layout);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageButton ivCollect = (AppCompatImageButton) i_2.D(rootView, R.id.iv_collect);
+      AppCompatImageButton ivCollect = ViewBindings.findChildViewById(rootView, R.id.iv_collect);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      AppCompatImageButton ivHistory = (AppCompatImageButton) i_2.D(rootView, R.id.iv_history);
+      AppCompatImageButton ivHistory = ViewBindings.findChildViewById(rootView, R.id.iv_history);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) i_2.D(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class FragmentHomeRecommendV2Binding implements a_2 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) i_2.D(rootView, R.id.search_container);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, R.id.search_container);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      DslTabLayout tabLayout = (DslTabLayout) i_2.D(rootView, R.id.tab_layout);
+      DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = (ViewPager) i_2.D(rootView, R.id.vp);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -21,13 +21,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.customBanner;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_home_recommend_v3. A successful bind sets every field,
  * so callers can use any of them without null checks.
  */
-public final class FragmentHomeRecommendV3Binding implements a_2 {
+public final class FragmentHomeRecommendV3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,13 +136,13 @@ public final class FragmentHomeRecommendV3Binding implements a_2 {
       id = R.id.appbar_layout;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-ID exception.
-      AppBarLayout appbarLayout = (AppBarLayout) i_2.D(rootView, R.id.appbar_layout);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, R.id.appbar_layout);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      customBanner banner = (customBanner) i_2.D(rootView, R.id.banner);
+      customBanner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
@@ -152,68 +152,67 @@ public final class FragmentHomeRecommendV3Binding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout =
-          (CoordinatorLayout) i_2.D(rootView, R.id.coordinator_layout);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinator_layout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = i_2.D(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) i_2.D(rootView, R.id.empty_layout);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) i_2.D(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageButton ivCollect = (AppCompatImageButton) i_2.D(rootView, R.id.iv_collect);
+      AppCompatImageButton ivCollect = ViewBindings.findChildViewById(rootView, R.id.iv_collect);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      AppCompatImageButton ivHistory = (AppCompatImageButton) i_2.D(rootView, R.id.iv_history);
+      AppCompatImageButton ivHistory = ViewBindings.findChildViewById(rootView, R.id.iv_history);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) i_2.D(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) i_2.D(rootView, R.id.search_container);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, R.id.search_container);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) i_2.D(rootView, R.id.tab_layout);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) i_2.D(rootView, R.id.vp);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

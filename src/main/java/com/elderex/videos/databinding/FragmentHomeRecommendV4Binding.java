@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -22,13 +22,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.elderex.videos.R;
 import com.elderex.videos.ui.widget.customBanner;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_home_recommend_v4, including a nested binding for the
  * included error layout. After a successful bind no field is null.
  */
-public final class FragmentHomeRecommendV4Binding implements a_2 {
+public final class FragmentHomeRecommendV4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -171,25 +171,25 @@ public final class FragmentHomeRecommendV4Binding implements a_2 {
       id = R.id.appbar_layout;
       // A view that exists but has another class fails this cast with ClassCastException rather
       // than the missing-ID message.
-      AppBarLayout appbarLayout = (AppBarLayout) i_2.D(rootView, R.id.appbar_layout);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, R.id.appbar_layout);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      customBanner banner = (customBanner) i_2.D(rootView, R.id.banner);
+      customBanner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.banner_placeholder;
-      View bannerPlaceholder = i_2.D(rootView, R.id.banner_placeholder);
+      View bannerPlaceholder = ViewBindings.findChildViewById(rootView, R.id.banner_placeholder);
       if (bannerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.button_lines;
-      LinearLayout buttonLines = (LinearLayout) i_2.D(rootView, R.id.button_lines);
+      LinearLayout buttonLines = ViewBindings.findChildViewById(rootView, R.id.button_lines);
       if (buttonLines == null) {
         break missingId;
       }
@@ -199,20 +199,19 @@ public final class FragmentHomeRecommendV4Binding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout =
-          (CoordinatorLayout) i_2.D(rootView, R.id.coordinator_layout);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinator_layout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = i_2.D(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) i_2.D(rootView, R.id.empty_layout);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -220,7 +219,7 @@ public final class FragmentHomeRecommendV4Binding implements a_2 {
       id = R.id.error_container;
       // Only the presence of the included root is checked here. Its inner views are bound by
       // LayoutNetworkErrBinding.bind.
-      View errorContainer = i_2.D(rootView, R.id.error_container);
+      View errorContainer = ViewBindings.findChildViewById(rootView, R.id.error_container);
       if (errorContainer == null) {
         break missingId;
       }
@@ -230,67 +229,67 @@ public final class FragmentHomeRecommendV4Binding implements a_2 {
       LayoutNetworkErrBinding binding_errorContainer = LayoutNetworkErrBinding.bind(errorContainer);
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) i_2.D(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) i_2.D(rootView, R.id.guideline3);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) i_2.D(rootView, R.id.header);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) i_2.D(rootView, R.id.imageView4);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) i_2.D(rootView, R.id.progress_bar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_top;
-      ProgressBar progressBarTop = (ProgressBar) i_2.D(rootView, R.id.progress_bar_top);
+      ProgressBar progressBarTop = ViewBindings.findChildViewById(rootView, R.id.progress_bar_top);
       if (progressBarTop == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      Toolbar searchContainer = (Toolbar) i_2.D(rootView, R.id.search_container);
+      Toolbar searchContainer = ViewBindings.findChildViewById(rootView, R.id.search_container);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_container;
-      LinearLayout tabContainer = (LinearLayout) i_2.D(rootView, R.id.tab_container);
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, R.id.tab_container);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) i_2.D(rootView, R.id.tab_layout);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) i_2.D(rootView, R.id.vp);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * fragment_lazy_play binds only its root, so bind does no child lookups and cannot report a
  * missing view.
  */
-public final class FragmentLazyPlayBinding implements a_2 {
+public final class FragmentLazyPlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

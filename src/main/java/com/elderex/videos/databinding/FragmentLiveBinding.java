@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Typed references to the views of fragment_live. A successful bind leaves every field non-null.
  */
-public final class FragmentLiveBinding implements a_2 {
+public final class FragmentLiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,25 +119,25 @@ public final class FragmentLiveBinding implements a_2 {
     // in the order written here.
     missingId: {
       id = R.id.container_play;
-      FrameLayout containerPlay = (FrameLayout) i_2.D(rootView, R.id.container_play);
+      FrameLayout containerPlay = ViewBindings.findChildViewById(rootView, R.id.container_play);
       if (containerPlay == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) i_2.D(rootView, R.id.cover);
+      ImageView cover = ViewBindings.findChildViewById(rootView, R.id.cover);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.mChannelGridView;
-      RecyclerView mChannelGridView = (RecyclerView) i_2.D(rootView, R.id.mChannelGridView);
+      RecyclerView mChannelGridView = ViewBindings.findChildViewById(rootView, R.id.mChannelGridView);
       if (mChannelGridView == null) {
         break missingId;
       }
 
       id = R.id.mGroupGridView;
-      RecyclerView mGroupGridView = (RecyclerView) i_2.D(rootView, R.id.mGroupGridView);
+      RecyclerView mGroupGridView = ViewBindings.findChildViewById(rootView, R.id.mGroupGridView);
       if (mGroupGridView == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class FragmentLiveBinding implements a_2 {
       id = R.id.mVideoView;
       // A view present under this id but not of the player's VideoView class fails the cast with
       // ClassCastException, not the missing-ID message.
-      VideoView mVideoView = (VideoView) i_2.D(rootView, R.id.mVideoView);
+      VideoView mVideoView = ViewBindings.findChildViewById(rootView, R.id.mVideoView);
       if (mVideoView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) i_2.D(rootView, R.id.progressbar);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) i_2.D(rootView, R.id.root);
+      ConstraintLayout root = ViewBindings.findChildViewById(rootView, R.id.root);
       if (root == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class FragmentLiveBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) i_2.D(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_channel_title;
-      TextView tvChannelTitle = (TextView) i_2.D(rootView, R.id.tv_channel_title);
+      TextView tvChannelTitle = ViewBindings.findChildViewById(rootView, R.id.tv_channel_title);
       if (tvChannelTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_group_title;
-      TextView tvGroupTitle = (TextView) i_2.D(rootView, R.id.tv_group_title);
+      TextView tvGroupTitle = ViewBindings.findChildViewById(rootView, R.id.tv_group_title);
       if (tvGroupTitle == null) {
         break missingId;
       }

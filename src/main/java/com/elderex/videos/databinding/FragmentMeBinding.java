@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
@@ -68,33 +68,33 @@ public final class FragmentMeBinding implements ViewBinding {
      */
     public static FragmentMeBinding bind(View rootView) {
         int id = 2131297208;
-        // i_2.D returns null when no view with this ID exists under rootView, which ends the
-        // chain.
-        Toolbar toolbar = (Toolbar) i_2.D(rootView, 2131297208);
+        // findChildViewById returns null when no view with this ID exists under rootView, which
+        // ends the chain.
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131297208);
         if (toolbar != null) {
             id = 2131297275;
-            TextView tvApp = (TextView) i_2.D(rootView, 2131297275);
+            TextView tvApp = ViewBindings.findChildViewById(rootView, 2131297275);
             if (tvApp != null) {
                 id = 2131297237;
-                TextView tvFavorite = (TextView) i_2.D(rootView, 2131297237);
+                TextView tvFavorite = ViewBindings.findChildViewById(rootView, 2131297237);
                 if (tvFavorite != null) {
                     id = 2131297309;
-                    TextView tvGroup = (TextView) i_2.D(rootView, 2131297309);
+                    TextView tvGroup = ViewBindings.findChildViewById(rootView, 2131297309);
                     if (tvGroup != null) {
                         id = 2131297238;
-                        TextView tvHistory = (TextView) i_2.D(rootView, 2131297238);
+                        TextView tvHistory = ViewBindings.findChildViewById(rootView, 2131297238);
                         if (tvHistory != null) {
                             id = 2131297262;
-                            TextView tvSetting = (TextView) i_2.D(rootView, 2131297262);
+                            TextView tvSetting = ViewBindings.findChildViewById(rootView, 2131297262);
                             if (tvSetting != null) {
                                 id = 2131297359;
-                                TextView tvShare = (TextView) i_2.D(rootView, 2131297359);
+                                TextView tvShare = ViewBindings.findChildViewById(rootView, 2131297359);
                                 if (tvShare != null) {
                                     id = 2131297366;
-                                    TextView tvSource = (TextView) i_2.D(rootView, 2131297366);
+                                    TextView tvSource = ViewBindings.findChildViewById(rootView, 2131297366);
                                     if (tvSource != null) {
                                         id = 2131297380;
-                                        TextView tvTv = (TextView) i_2.D(rootView, 2131297380);
+                                        TextView tvTv = ViewBindings.findChildViewById(rootView, 2131297380);
                                         if (tvTv != null) {
                                             // The cast assumes rootView is a LinearLayout; a
                                             // different root type throws ClassCastException here.

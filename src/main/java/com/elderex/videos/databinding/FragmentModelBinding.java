@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -137,122 +137,122 @@ public final class FragmentModelBinding implements ViewBinding {
         int id = 2131296751;
         // A view of the wrong class under this ID throws ClassCastException rather than the
         // missing-view exception below.
-        LinearLayout llBackgroundPlay = (LinearLayout) i_2.D(rootView, 2131296751);
+        LinearLayout llBackgroundPlay = ViewBindings.findChildViewById(rootView, 2131296751);
         if (llBackgroundPlay != null) {
             id = 2131296752;
-            LinearLayout llBackup = (LinearLayout) i_2.D(rootView, 2131296752);
+            LinearLayout llBackup = ViewBindings.findChildViewById(rootView, 2131296752);
             if (llBackup != null) {
                 id = 2131296753;
-                LinearLayout llClearCache = (LinearLayout) i_2.D(rootView, 2131296753);
+                LinearLayout llClearCache = ViewBindings.findChildViewById(rootView, 2131296753);
                 if (llClearCache != null) {
                     id = 2131296754;
-                    LinearLayout llDebug = (LinearLayout) i_2.D(rootView, 2131296754);
+                    LinearLayout llDebug = ViewBindings.findChildViewById(rootView, 2131296754);
                     if (llDebug != null) {
                         id = 2131296755;
-                        LinearLayout llDns = (LinearLayout) i_2.D(rootView, 2131296755);
+                        LinearLayout llDns = ViewBindings.findChildViewById(rootView, 2131296755);
                         if (llDns != null) {
                             id = 2131296756;
-                            LinearLayout llHistoryNum = (LinearLayout) i_2.D(rootView, 2131296756);
+                            LinearLayout llHistoryNum = ViewBindings.findChildViewById(rootView, 2131296756);
                             if (llHistoryNum != null) {
                                 id = 2131296757;
-                                LinearLayout llHomeRec = (LinearLayout) i_2.D(rootView, 2131296757);
+                                LinearLayout llHomeRec = ViewBindings.findChildViewById(rootView, 2131296757);
                                 if (llHomeRec != null) {
                                     id = 2131296758;
-                                    LinearLayout llIjkCachePlay = (LinearLayout) i_2.D(rootView, 2131296758);
+                                    LinearLayout llIjkCachePlay = ViewBindings.findChildViewById(rootView, 2131296758);
                                     if (llIjkCachePlay != null) {
                                         // IDs need not be consecutive; this one follows
                                         // 2131296758, so nothing may assume a contiguous range.
                                         id = 2131296760;
-                                        LinearLayout llLiveApi = (LinearLayout) i_2.D(rootView, 2131296760);
+                                        LinearLayout llLiveApi = ViewBindings.findChildViewById(rootView, 2131296760);
                                         if (llLiveApi != null) {
                                             id = 2131296761;
-                                            LinearLayout llMediaCodec = (LinearLayout) i_2.D(rootView, 2131296761);
+                                            LinearLayout llMediaCodec = ViewBindings.findChildViewById(rootView, 2131296761);
                                             if (llMediaCodec != null) {
                                                 id = 2131296762;
-                                                LinearLayout llParseWebVew = (LinearLayout) i_2.D(rootView, 2131296762);
+                                                LinearLayout llParseWebVew = ViewBindings.findChildViewById(rootView, 2131296762);
                                                 if (llParseWebVew != null) {
                                                     id = 2131296763;
-                                                    LinearLayout llPlay = (LinearLayout) i_2.D(rootView, 2131296763);
+                                                    LinearLayout llPlay = ViewBindings.findChildViewById(rootView, 2131296763);
                                                     if (llPlay != null) {
                                                         id = 2131296764;
-                                                        LinearLayout llPressSpeed = (LinearLayout) i_2.D(rootView, 2131296764);
+                                                        LinearLayout llPressSpeed = ViewBindings.findChildViewById(rootView, 2131296764);
                                                         if (llPressSpeed != null) {
                                                             id = 2131296765;
-                                                            LinearLayout llPrivateBrowsing = (LinearLayout) i_2.D(rootView, 2131296765);
+                                                            LinearLayout llPrivateBrowsing = ViewBindings.findChildViewById(rootView, 2131296765);
                                                             if (llPrivateBrowsing != null) {
                                                                 id = 2131296766;
-                                                                LinearLayout llRender = (LinearLayout) i_2.D(rootView, 2131296766);
+                                                                LinearLayout llRender = ViewBindings.findChildViewById(rootView, 2131296766);
                                                                 if (llRender != null) {
                                                                     id = 2131296767;
-                                                                    LinearLayout llScale = (LinearLayout) i_2.D(rootView, 2131296767);
+                                                                    LinearLayout llScale = ViewBindings.findChildViewById(rootView, 2131296767);
                                                                     if (llScale != null) {
                                                                         id = 2131296771;
-                                                                        LinearLayout llSearchTv = (LinearLayout) i_2.D(rootView, 2131296771);
+                                                                        LinearLayout llSearchTv = ViewBindings.findChildViewById(rootView, 2131296771);
                                                                         if (llSearchTv != null) {
                                                                             id = 2131296773;
-                                                                            LinearLayout llTheme = (LinearLayout) i_2.D(rootView, 2131296773);
+                                                                            LinearLayout llTheme = ViewBindings.findChildViewById(rootView, 2131296773);
                                                                             if (llTheme != null) {
                                                                                 // From here the lookups switch from row containers
                                                                                 // to the single controls and labels, still in the
                                                                                 // same guarded order.
                                                                                 id = 2131296979;
-                                                                                TextView remoteTv = (TextView) i_2.D(rootView, 2131296979);
+                                                                                TextView remoteTv = ViewBindings.findChildViewById(rootView, 2131296979);
                                                                                 if (remoteTv != null) {
                                                                                     id = 2131297071;
-                                                                                    LinearLayout showFastSearch = (LinearLayout) i_2.D(rootView, 2131297071);
+                                                                                    LinearLayout showFastSearch = ViewBindings.findChildViewById(rootView, 2131297071);
                                                                                     if (showFastSearch != null) {
                                                                                         id = 2131297072;
-                                                                                        TextView showFastSearchText = (TextView) i_2.D(rootView, 2131297072);
+                                                                                        TextView showFastSearchText = ViewBindings.findChildViewById(rootView, 2131297072);
                                                                                         if (showFastSearchText != null) {
                                                                                             id = 2131297152;
                                                                                             // The switch is cast to SwitchMaterial, so the
                                                                                             // layout must declare that exact class or a subclass
                                                                                             // under this ID.
-                                                                                            SwitchMaterial switchPrivateBrowsing = (SwitchMaterial) i_2.D(rootView, 2131297152);
+                                                                                            SwitchMaterial switchPrivateBrowsing = ViewBindings.findChildViewById(rootView, 2131297152);
                                                                                             if (switchPrivateBrowsing != null) {
                                                                                                 id = 2131297204;
                                                                                                 // TitleBar is a third-party widget; the layout must
                                                                                                 // use that class for this ID or the cast fails.
-                                                                                                TitleBar titleBar = (TitleBar) i_2.D(rootView, 2131297204);
+                                                                                                TitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131297204);
                                                                                                 if (titleBar != null) {
                                                                                                     id = 2131297226;
-                                                                                                    TextView tvBackgroundPlayType = (TextView) i_2.D(rootView, 2131297226);
+                                                                                                    TextView tvBackgroundPlayType = ViewBindings.findChildViewById(rootView, 2131297226);
                                                                                                     if (tvBackgroundPlayType != null) {
                                                                                                         id = 2131297233;
-                                                                                                        TextView tvDebugOpen = (TextView) i_2.D(rootView, 2131297233);
+                                                                                                        TextView tvDebugOpen = ViewBindings.findChildViewById(rootView, 2131297233);
                                                                                                         if (tvDebugOpen != null) {
                                                                                                             id = 2131297235;
-                                                                                                            TextView tvDns = (TextView) i_2.D(rootView, 2131297235);
+                                                                                                            TextView tvDns = ViewBindings.findChildViewById(rootView, 2131297235);
                                                                                                             if (tvDns != null) {
                                                                                                                 id = 2131297239;
-                                                                                                                TextView tvHistoryNum = (TextView) i_2.D(rootView, 2131297239);
+                                                                                                                TextView tvHistoryNum = ViewBindings.findChildViewById(rootView, 2131297239);
                                                                                                                 if (tvHistoryNum != null) {
                                                                                                                     id = 2131297240;
-                                                                                                                    TextView tvHomeRec = (TextView) i_2.D(rootView, 2131297240);
+                                                                                                                    TextView tvHomeRec = ViewBindings.findChildViewById(rootView, 2131297240);
                                                                                                                     if (tvHomeRec != null) {
                                                                                                                         id = 2131297242;
-                                                                                                                        TextView tvIjkCachePlay = (TextView) i_2.D(rootView, 2131297242);
+                                                                                                                        TextView tvIjkCachePlay = ViewBindings.findChildViewById(rootView, 2131297242);
                                                                                                                         if (tvIjkCachePlay != null) {
                                                                                                                             id = 2131297247;
-                                                                                                                            TextView tvMediaCodec = (TextView) i_2.D(rootView, 2131297247);
+                                                                                                                            TextView tvMediaCodec = ViewBindings.findChildViewById(rootView, 2131297247);
                                                                                                                             if (tvMediaCodec != null) {
                                                                                                                                 id = 2131297252;
-                                                                                                                                TextView tvParseWebView = (TextView) i_2.D(rootView, 2131297252);
+                                                                                                                                TextView tvParseWebView = ViewBindings.findChildViewById(rootView, 2131297252);
                                                                                                                                 if (tvParseWebView != null) {
                                                                                                                                     id = 2131297253;
-                                                                                                                                    TextView tvPlay = (TextView) i_2.D(rootView, 2131297253);
+                                                                                                                                    TextView tvPlay = ViewBindings.findChildViewById(rootView, 2131297253);
                                                                                                                                     if (tvPlay != null) {
                                                                                                                                         id = 2131297254;
-                                                                                                                                        TextView tvRenderType = (TextView) i_2.D(rootView, 2131297254);
+                                                                                                                                        TextView tvRenderType = ViewBindings.findChildViewById(rootView, 2131297254);
                                                                                                                                         if (tvRenderType != null) {
                                                                                                                                             id = 2131297256;
-                                                                                                                                            TextView tvScaleType = (TextView) i_2.D(rootView, 2131297256);
+                                                                                                                                            TextView tvScaleType = ViewBindings.findChildViewById(rootView, 2131297256);
                                                                                                                                             if (tvScaleType != null) {
                                                                                                                                                 id = 2131297267;
-                                                                                                                                                TextView tvSpeed = (TextView) i_2.D(rootView, 2131297267);
+                                                                                                                                                TextView tvSpeed = ViewBindings.findChildViewById(rootView, 2131297267);
                                                                                                                                                 if (tvSpeed != null) {
                                                                                                                                                     id = 2131297268;
-                                                                                                                                                    TextView tvTheme = (TextView) i_2.D(rootView, 2131297268);
+                                                                                                                                                    TextView tvTheme = ViewBindings.findChildViewById(rootView, 2131297268);
                                                                                                                                                     if (tvTheme != null) {
                                                                                                                                                         // The order of arguments must match the constructor
                                                                                                                                                         // parameter order exactly; this call is the only

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -69,33 +69,33 @@ public final class FragmentMyBinding implements ViewBinding {
      */
     public static FragmentMyBinding bind(View rootView) {
         int id = 2131296365;
-        LinearLayout addrPlay = (LinearLayout) i_2.D(rootView, 2131296365);
+        LinearLayout addrPlay = ViewBindings.findChildViewById(rootView, 2131296365);
         if (addrPlay != null) {
             id = 2131296750;
-            LinearLayout llAbout = (LinearLayout) i_2.D(rootView, 2131296750);
+            LinearLayout llAbout = ViewBindings.findChildViewById(rootView, 2131296750);
             if (llAbout != null) {
                 id = 2131296772;
-                LinearLayout llSubscription = (LinearLayout) i_2.D(rootView, 2131296772);
+                LinearLayout llSubscription = ViewBindings.findChildViewById(rootView, 2131296772);
                 if (llSubscription != null) {
                     id = 2131297237;
                     // The cast to LinearLayout means this layout must declare a LinearLayout for
                     // this ID, unlike the layout behind FragmentMeBinding.
-                    LinearLayout tvFavorite = (LinearLayout) i_2.D(rootView, 2131297237);
+                    LinearLayout tvFavorite = ViewBindings.findChildViewById(rootView, 2131297237);
                     if (tvFavorite != null) {
                         id = 2131297238;
-                        LinearLayout tvHistory = (LinearLayout) i_2.D(rootView, 2131297238);
+                        LinearLayout tvHistory = ViewBindings.findChildViewById(rootView, 2131297238);
                         if (tvHistory != null) {
                             id = 2131297244;
-                            LinearLayout tvLive = (LinearLayout) i_2.D(rootView, 2131297244);
+                            LinearLayout tvLive = ViewBindings.findChildViewById(rootView, 2131297244);
                             if (tvLive != null) {
                                 id = 2131297246;
-                                LinearLayout tvLocal = (LinearLayout) i_2.D(rootView, 2131297246);
+                                LinearLayout tvLocal = ViewBindings.findChildViewById(rootView, 2131297246);
                                 if (tvLocal != null) {
                                     id = 2131297262;
-                                    LinearLayout tvSetting = (LinearLayout) i_2.D(rootView, 2131297262);
+                                    LinearLayout tvSetting = ViewBindings.findChildViewById(rootView, 2131297262);
                                     if (tvSetting != null) {
                                         id = 2131297384;
-                                        TextView tvVersion = (TextView) i_2.D(rootView, 2131297384);
+                                        TextView tvVersion = ViewBindings.findChildViewById(rootView, 2131297384);
                                         if (tvVersion != null) {
                                             // rootView is cast to LinearLayout, so a layout whose
                                             // root is of another type fails here with

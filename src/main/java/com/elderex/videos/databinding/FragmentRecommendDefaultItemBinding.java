@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
@@ -66,22 +66,22 @@ public final class FragmentRecommendDefaultItemBinding implements ViewBinding {
         // id is set before each lookup so the failure message points at the view that was not
         // found.
         int id = 2131296572;
-        View emptyLayout = i_2.D(rootView, 2131296572);
+        View emptyLayout = ViewBindings.findChildViewById(rootView, 2131296572);
         if (emptyLayout != null) {
             id = 2131296578;
-            View errorContainerView = i_2.D(rootView, 2131296578);
+            View errorContainerView = ViewBindings.findChildViewById(rootView, 2131296578);
             if (errorContainerView != null) {
                 // The error view is wrapped in its own binding; that bind may itself throw if its
                 // required children are missing.
                 LayoutNetworkErrBinding errorContainer = LayoutNetworkErrBinding.bind(errorContainerView);
                 id = 2131296631;
-                Guideline guideline3 = (Guideline) i_2.D(rootView, 2131296631);
+                Guideline guideline3 = ViewBindings.findChildViewById(rootView, 2131296631);
                 if (guideline3 != null) {
                     id = 2131296961;
-                    ProgressBar progressBar = (ProgressBar) i_2.D(rootView, 2131296961);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131296961);
                     if (progressBar != null) {
                         id = 2131297002;
-                        RecyclerViewViewpager rvColumn = (RecyclerViewViewpager) i_2.D(rootView, 2131297002);
+                        RecyclerViewViewpager rvColumn = ViewBindings.findChildViewById(rootView, 2131297002);
                         if (rvColumn != null) {
                             // container is passed twice, once as the root and once as the
                             // container field, so getRoot and container are the same object.

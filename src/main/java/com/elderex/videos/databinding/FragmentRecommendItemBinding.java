@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,13 +15,13 @@ import com.elderex.videos.ui.widget.RecyclerViewViewpager;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_recommend_item. Every public field is non-null once bind
  * returns, because bind throws rather than leave one unset.
  */
-public final class FragmentRecommendItemBinding implements a_2 {
+public final class FragmentRecommendItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class FragmentRecommendItemBinding implements a_2 {
       // id is set before each lookup so that after a break it names the absent view. If several
       // are absent, the first in this order is reported.
       id = R.id.emptyLayout;
-      View emptyLayout = i_2.D(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) i_2.D(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_load_more;
-      SmoothProgressBar progressBarLoadMore = (SmoothProgressBar) i_2.D(rootView, id);
+      SmoothProgressBar progressBarLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rv_column;
-      RecyclerViewViewpager rvColumn = (RecyclerViewViewpager) i_2.D(rootView, id);
+      RecyclerViewViewpager rvColumn = ViewBindings.findChildViewById(rootView, id);
       if (rvColumn == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -18,13 +18,13 @@ import com.elderex.videos.ui.widget.RecyclerViewViewpager;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_tv_show. No public field refers to the root; only getRoot
  * returns it.
  */
-public final class FragmentTvShowBinding implements a_2 {
+public final class FragmentTvShowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,37 +94,37 @@ public final class FragmentTvShowBinding implements a_2 {
       // id is set before each lookup so that after a break it names the absent view. With several
       // absent, the earliest in this order is the one reported.
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) i_2.D(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_root;
-      LinearLayout filterRoot = (LinearLayout) i_2.D(rootView, id);
+      LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) i_2.D(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_load_more;
-      SmoothProgressBar progressBarLoadMore = (SmoothProgressBar) i_2.D(rootView, id);
+      SmoothProgressBar progressBarLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rv_show;
-      RecyclerViewViewpager rvShow = (RecyclerViewViewpager) i_2.D(rootView, id);
+      RecyclerViewViewpager rvShow = ViewBindings.findChildViewById(rootView, id);
       if (rvShow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) i_2.D(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

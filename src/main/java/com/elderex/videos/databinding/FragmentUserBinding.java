@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_user, whose root must be a RelativeLayout.
  */
-public final class FragmentUserBinding implements a_2 {
+public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentUserBinding implements a_2 {
       // id is set before each lookup so that after a break it names the absent view; btn_live is
       // reported before tv_hot_list1.
       id = R.id.btn_live;
-      FloatingActionButton btnLive = (FloatingActionButton) i_2.D(rootView, id);
+      FloatingActionButton btnLive = ViewBindings.findChildViewById(rootView, id);
       if (btnLive == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_list1;
-      RecyclerView tvHotList1 = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView tvHotList1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHotList1 == null) {
         break missingId;
       }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import com.d.lib.slidelayout.SlideLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a collection row whose root is a SlideLayout; the root also serves as the
  * slider field.
  */
-public final class ItemCollectBinding implements a_2 {
+public final class ItemCollectBinding implements ViewBinding {
     private final SlideLayout rootView;
 
     public final ShapeableImageView imgBg;
@@ -63,20 +64,20 @@ public final class ItemCollectBinding implements a_2 {
      */
     public static ItemCollectBinding bind(View view) {
         int missingId;
-        ShapeableImageView imgBg = (ShapeableImageView) a6.a_2.B(view, 2131296673);
+        ShapeableImageView imgBg = ViewBindings.findChildViewById(view, 2131296673);
         if (imgBg != null) {
             // slider is the root itself, cast rather than looked up, so it needs no null check but
             // fails with ClassCastException if the root is not a SlideLayout.
             SlideLayout slider = (SlideLayout) view;
-            TextView tvDelete = (TextView) a6.a_2.B(view, 2131297318);
+            TextView tvDelete = ViewBindings.findChildViewById(view, 2131297318);
             if (tvDelete != null) {
-                TextView tvNote = (TextView) a6.a_2.B(view, 2131297269);
+                TextView tvNote = ViewBindings.findChildViewById(view, 2131297269);
                 if (tvNote != null) {
-                    TextView tvSource = (TextView) a6.a_2.B(view, 2131297386);
+                    TextView tvSource = ViewBindings.findChildViewById(view, 2131297386);
                     if (tvSource != null) {
-                        TextView tvTime = (TextView) a6.a_2.B(view, 2131297396);
+                        TextView tvTime = ViewBindings.findChildViewById(view, 2131297396);
                         if (tvTime != null) {
-                            TextView tvTitle = (TextView) a6.a_2.B(view, 2131297397);
+                            TextView tvTitle = ViewBindings.findChildViewById(view, 2131297397);
                             if (tvTitle != null) {
                                 // The same SlideLayout is passed as both rootView and slider.
                                 return new ItemCollectBinding(slider, imgBg, slider, tvDelete, tvNote, tvSource, tvTime, tvTitle);

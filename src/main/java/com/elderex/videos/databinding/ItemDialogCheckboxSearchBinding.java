@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.Chip;
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single Chip of R.layout.item_dialog_checkbox_search, under a FrameLayout root.
  */
-public final class ItemDialogCheckboxSearchBinding implements a_2 {
+public final class ItemDialogCheckboxSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemDialogCheckboxSearchBinding implements a_2 {
     missingId: {
       // With only one lookup, a missing view is always reported as one_search_source.
       id = R.id.one_search_source;
-      Chip oneSearchSource = (Chip) i_2.D(rootView, id);
+      Chip oneSearchSource = ViewBindings.findChildViewById(rootView, id);
       if (oneSearchSource == null) {
         break missingId;
       }

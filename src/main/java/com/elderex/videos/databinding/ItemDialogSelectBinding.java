@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of R.layout.item_dialog_select is itself the TextView, so rootView and tvName are the
  * same object.
  */
-public final class ItemDialogSelectBinding implements a_2 {
+public final class ItemDialogSelectBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

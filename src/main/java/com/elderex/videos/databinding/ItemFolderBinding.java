@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lihang.ShadowLayout;
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_folder. item and the private root are the same
  * ConstraintLayout.
  */
-public final class ItemFolderBinding implements a_2 {
+public final class ItemFolderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ItemFolderBinding implements a_2 {
       // id is set before each lookup so that after a break it names the absent view. The report
       // order is iv, iv_container, tv_count, tv_name.
       id = R.id.iv;
-      ImageView iv = (ImageView) i_2.D(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_container;
-      ShadowLayout ivContainer = (ShadowLayout) i_2.D(rootView, id);
+      ShadowLayout ivContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) i_2.D(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) i_2.D(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

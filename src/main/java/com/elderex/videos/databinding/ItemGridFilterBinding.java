@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single RecyclerView of R.layout.item_grid_filter, under a LinearLayout root.
  */
-public final class ItemGridFilterBinding implements a_2 {
+public final class ItemGridFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemGridFilterBinding implements a_2 {
     missingId: {
       // With only one lookup, a missing view is always reported as mFilter_kv.
       id = R.id.mFilter_kv;
-      RecyclerView mFilterKv = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView mFilterKv = ViewBindings.findChildViewById(rootView, id);
       if (mFilterKv == null) {
         break missingId;
       }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lihang.ShadowLayout;
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_grid_filter_value. sl and the private root are the same
  * ShadowLayout.
  */
-public final class ItemGridFilterValueBinding implements a_2 {
+public final class ItemGridFilterValueBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemGridFilterValueBinding implements a_2 {
     missingId: {
       // The only lookup, so a missing view is always reported as filter_value.
       id = R.id.filter_value;
-      TextView filterValue = (TextView) i_2.D(rootView, id);
+      TextView filterValue = ViewBindings.findChildViewById(rootView, id);
       if (filterValue == null) {
         break missingId;
       }

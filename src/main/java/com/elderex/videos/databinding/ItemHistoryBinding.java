@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.d.lib.slidelayout.SlideLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one history row; each field is looked up once in bind so callers never search
  * the tree again.
  */
-public final class ItemHistoryBinding implements a_2 {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final SlideLayout rootView;
 
@@ -87,7 +87,7 @@ public final class ItemHistoryBinding implements a_2 {
     // was missing.
     missingId: {
       id = 2131296661;
-      ShapeableImageView imgBg = (ShapeableImageView) i_2.D(rootView, id);
+      ShapeableImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class ItemHistoryBinding implements a_2 {
       SlideLayout slider = (SlideLayout) rootView;
 
       id = 2131297299;
-      TextView tvDelete = (TextView) i_2.D(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = 2131297250;
-      TextView tvNote = (TextView) i_2.D(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131297366;
-      TextView tvSource = (TextView) i_2.D(rootView, id);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = 2131297376;
-      TextView tvTime = (TextView) i_2.D(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = 2131297377;
-      TextView tvTitle = (TextView) i_2.D(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one home column: a title, a "more" image and a nested list of items.
  */
-public final class ItemHomeColumnBinding implements a_2 {
+public final class ItemHomeColumnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ItemHomeColumnBinding implements a_2 {
     // the throw.
     missingId: {
       id = 2131296482;
-      TextView columnTitle = (TextView) i_2.D(rootView, id);
+      TextView columnTitle = ViewBindings.findChildViewById(rootView, id);
       if (columnTitle == null) {
         break missingId;
       }
 
       id = 2131296673;
-      ImageView imgMore = (ImageView) i_2.D(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = 2131297003;
-      RecyclerView rvColumnItem = (RecyclerView) i_2.D(rootView, id);
+      RecyclerView rvColumnItem = ViewBindings.findChildViewById(rootView, id);
       if (rvColumnItem == null) {
         break missingId;
       }

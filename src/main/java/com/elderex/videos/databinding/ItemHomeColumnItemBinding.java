@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item inside a home column: cover image, note, rate and title.
  */
-public final class ItemHomeColumnItemBinding implements a_2 {
+public final class ItemHomeColumnItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class ItemHomeColumnItemBinding implements a_2 {
     // was not found.
     missingId: {
       id = 2131296661;
-      ShapeableImageView imgBg = (ShapeableImageView) i_2.D(rootView, id);
+      ShapeableImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = 2131297250;
-      TextView tvNote = (TextView) i_2.D(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131297343;
-      TextView tvRate = (TextView) i_2.D(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = 2131297377;
-      TextView tvTitle = (TextView) i_2.D(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

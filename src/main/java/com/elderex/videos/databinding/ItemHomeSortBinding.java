@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a home sort entry that holds only a title.
  */
-public final class ItemHomeSortBinding implements a_2 {
+public final class ItemHomeSortBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemHomeSortBinding implements a_2 {
   public static ItemHomeSortBinding bind(@NonNull View rootView) {
     // With a single required view, the missing-view check is inline instead of a labelled block.
     int id = 2131297270;
-    TextView tvTitle = (TextView) i_2.D(rootView, id);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.R;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one hot-list row: divider, row container, subtitle and title.
  */
-public final class ItemHotBinding implements a_2 {
+public final class ItemHotBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemHotBinding implements a_2 {
     missingId: {
       id = 2131296546;
       // The divider is kept as a plain View, so any view type with this ID is accepted.
-      View divider = i_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemHotBinding implements a_2 {
       ConstraintLayout item = (ConstraintLayout) rootView;
 
       id = 2131297136;
-      TextView sub = (TextView) i_2.D(rootView, id);
+      TextView sub = ViewBindings.findChildViewById(rootView, id);
       if (sub == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemHotBinding implements a_2 {
       // This title ID comes from the app's R class rather than a numeric constant, so the layout
       // must use that same ID.
       id = R.id.title;
-      TextView title = (TextView) i_2.D(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one banner item: background image, description and title.
  */
-public final class ItemImageBannerBinding implements a_2 {
+public final class ItemImageBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class ItemImageBannerBinding implements a_2 {
     // On the first missing view, id still names it and the block exits to the throw.
     missingId: {
       id = 2131296661;
-      ShapeableImageView imgBg = (ShapeableImageView) i_2.D(rootView, id);
+      ShapeableImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = 2131297301;
-      TextView tvDesc = (TextView) i_2.D(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131297377;
-      TextView tvTitle = (TextView) i_2.D(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

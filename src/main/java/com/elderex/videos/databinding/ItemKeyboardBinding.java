@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one on-screen keyboard key showing its name.
  */
-public final class ItemKeyboardBinding implements a_2 {
+public final class ItemKeyboardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemKeyboardBinding implements a_2 {
   public static ItemKeyboardBinding bind(@NonNull View rootView) {
     // The only required child; if it is absent, the resource name goes into the exception.
     int id = 2131296728;
-    TextView keyName = (TextView) i_2.D(rootView, id);
+    TextView keyName = ViewBindings.findChildViewById(rootView, id);
     if (keyName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of one live item.
  */
-public final class ItemLiveBinding implements a_2 {
+public final class ItemLiveBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemLiveBinding implements a_2 {
     // Both views are required; id is left on whichever is missing first.
     missingId: {
       id = 2131297244;
-      TextView tvLive = (TextView) i_2.D(rootView, id);
+      TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = 2131297245;
-      TextView tvLiveAdd = (TextView) i_2.D(rootView, id);
+      TextView tvLiveAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAdd == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the name and number text views of one live channel row.
  */
-public final class ItemLiveChannelBinding implements a_2 {
+public final class ItemLiveChannelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemLiveChannelBinding implements a_2 {
     // Name is checked before number, so if both are missing the error reports the name ID.
     missingId: {
       id = 2131297230;
-      TextView tvChannelName = (TextView) i_2.D(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = 2131297231;
-      TextView tvChannelNum = (TextView) i_2.D(rootView, id);
+      TextView tvChannelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelNum == null) {
         break missingId;
       }

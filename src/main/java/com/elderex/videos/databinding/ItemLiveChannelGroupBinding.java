@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a live channel group row showing only the group name.
  */
-public final class ItemLiveChannelGroupBinding implements a_2 {
+public final class ItemLiveChannelGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ItemLiveChannelGroupBinding implements a_2 {
     // Shares its view ID with the other channel group layout, so code that reads that ID fits
     // both.
     int id = 2131297229;
-    TextView tvChannelGroupName = (TextView) i_2.D(rootView, id);
+    TextView tvChannelGroupName = ViewBindings.findChildViewById(rootView, id);
     if (tvChannelGroupName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

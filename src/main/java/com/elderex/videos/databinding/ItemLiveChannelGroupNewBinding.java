@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the plain channel group binding, but it also exposes the root as the field root.
  */
-public final class ItemLiveChannelGroupNewBinding implements a_2 {
+public final class ItemLiveChannelGroupNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemLiveChannelGroupNewBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = 2131297229;
-      TextView tvChannelGroupName = (TextView) i_2.D(rootView, id);
+      TextView tvChannelGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelGroupName == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the plain channel binding, but it also exposes the root as the field root.
  */
-public final class ItemLiveChannelNewBinding implements a_2 {
+public final class ItemLiveChannelNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemLiveChannelNewBinding implements a_2 {
 
       // These IDs match the plain channel layout, so the same lookups serve both bindings.
       id = 2131297230;
-      TextView tvChannelName = (TextView) i_2.D(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = 2131297231;
-      TextView tvChannelNum = (TextView) i_2.D(rootView, id);
+      TextView tvChannelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelNum == null) {
         break missingId;
       }

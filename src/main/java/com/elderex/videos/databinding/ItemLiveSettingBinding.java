@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one live settings row showing the item name.
  */
-public final class ItemLiveSettingBinding implements a_2 {
+public final class ItemLiveSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ItemLiveSettingBinding implements a_2 {
   public static ItemLiveSettingBinding bind(@NonNull View rootView) {
     // The only required child; if it is absent, the exception names its resource.
     int id = 2131297264;
-    TextView tvSettingItemName = (TextView) i_2.D(rootView, id);
+    TextView tvSettingItemName = ViewBindings.findChildViewById(rootView, id);
     if (tvSettingItemName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

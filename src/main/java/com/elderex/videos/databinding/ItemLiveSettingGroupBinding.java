@@ -54,7 +54,7 @@ public final class ItemLiveSettingGroupBinding implements ViewBinding {
       // Raw resource id; it must match the layout id, or bind fails with the missing-view
       // exception.
       id = 2131297263;
-      TextView tvSettingGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSettingGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingGroupName == null) {
         break missingId;
       }

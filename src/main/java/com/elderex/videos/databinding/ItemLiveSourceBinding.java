@@ -73,7 +73,7 @@ public final class ItemLiveSourceBinding implements ViewBinding {
     // every missing one.
     missingId: {
       id = R.id.cb;
-      CheckBox cb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemLiveSourceBinding implements ViewBinding {
       }
 
       id = R.id.img_arr_more;
-      ImageView imgArrMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgArrMore = ViewBindings.findChildViewById(rootView, id);
       if (imgArrMore == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemLiveSourceBinding implements ViewBinding {
       ConstraintLayout item = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

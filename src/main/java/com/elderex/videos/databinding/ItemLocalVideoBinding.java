@@ -84,7 +84,7 @@ public final class ItemLocalVideoBinding implements ViewBinding {
     // is fixed.
     missingId: {
       id = R.id.cb;
-      CheckBox cb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemLocalVideoBinding implements ViewBinding {
       ConstraintLayout item = (ConstraintLayout) rootView;
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ItemLocalVideoBinding implements ViewBinding {
       id = R.id.iv_container;
       // ShadowLayout comes from an external library; the layout element must be that class or this
       // cast throws.
-      ShadowLayout ivContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
+      ShadowLayout ivContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_video_resolution;
-      TextView tvVideoResolution = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoResolution == null) {
         break missingId;
       }
 
       id = R.id.tv_video_size;
-      TextView tvVideoSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideoSize = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSize == null) {
         break missingId;
       }

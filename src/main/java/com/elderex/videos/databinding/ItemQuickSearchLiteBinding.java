@@ -54,7 +54,7 @@ public final class ItemQuickSearchLiteBinding implements ViewBinding {
       // Raw resource id; it is also used for tvName in ItemSearchBinding, and it must match the
       // layout or bind throws.
       id = 2131297248;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class ItemSearchBinding implements ViewBinding {
       id = 2131296699;
       // The layout element must be a ShapeableImageView, or the cast throws ClassCastException
       // instead of the missing-view error.
-      ShapeableImageView ivThumb = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = 2131297248;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = 2131297250;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131297265;
-      TextView tvSite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }

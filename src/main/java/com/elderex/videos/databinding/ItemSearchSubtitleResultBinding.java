@@ -57,13 +57,13 @@ public final class ItemSearchSubtitleResultBinding implements ViewBinding {
     // subtitle_name is checked first; if both are missing, only subtitle_name is reported.
     missingId: {
       id = R.id.subtitle_name;
-      TextView subtitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleName = ViewBindings.findChildViewById(rootView, id);
       if (subtitleName == null) {
         break missingId;
       }
 
       id = R.id.subtitle_name_info;
-      TextView subtitleNameInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleNameInfo = ViewBindings.findChildViewById(rootView, id);
       if (subtitleNameInfo == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemSeriesFlagBinding implements ViewBinding {
     missingId: {
       // Raw resource id that must match the layout; on mismatch the exception reports this id.
       id = 2131297259;
-      TextView tvSeriesFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeriesFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesFlag == null) {
         break missingId;
       }

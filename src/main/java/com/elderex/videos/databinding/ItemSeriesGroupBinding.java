@@ -53,7 +53,7 @@ public final class ItemSeriesGroupBinding implements ViewBinding {
     missingId: {
       // Raw resource id; a mismatch with the layout makes bind throw with this id's resource name.
       id = 2131297261;
-      TextView tvSeriesGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSeriesGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesGroup == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class ItemSettingBinding implements ViewBinding {
     // Lookups run icon, title, value; the exception names only the first one missing.
     missingId: {
       id = R.id.img_setting_item;
-      ImageView imgSettingItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSettingItem = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingItem == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_item_title;
-      TextView tvSettingItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSettingItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_item_value;
-      TextView tvSettingItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSettingItemValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingItemValue == null) {
         break missingId;
       }

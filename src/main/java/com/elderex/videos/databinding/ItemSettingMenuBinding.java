@@ -24,7 +24,7 @@ public final class ItemSettingMenuBinding implements ViewBinding {
     public static ItemSettingMenuBinding bind(View view) {
         // The text view must be a descendant of the given view. If it is absent, the resource name
         // is reported and binding fails.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297248);
+        TextView textView = ViewBindings.findChildViewById(view, 2131297248);
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(2131297248);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

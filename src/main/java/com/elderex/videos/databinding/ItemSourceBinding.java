@@ -32,12 +32,12 @@ public final class ItemSourceBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception names the first
         // missing child.
         int id = 2131297324;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297324);
+        TextView textView = ViewBindings.findChildViewById(view, 2131297324);
         if (textView != null) {
             // The id is updated before the second lookup, so a failure there reports that id
             // rather than the name id.
             id = 2131297383;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297383);
+            TextView textView2 = ViewBindings.findChildViewById(view, 2131297383);
             if (textView2 != null) {
                 // The same ShadowLayout is passed for both the root and item.
                 return new ItemSourceBinding(shadowLayout, shadowLayout, textView, textView2);

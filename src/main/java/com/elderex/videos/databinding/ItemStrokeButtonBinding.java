@@ -29,10 +29,10 @@ public final class ItemStrokeButtonBinding implements ViewBinding {
         // Lookups run in a fixed order, and the first null one stops binding. Its id is kept for
         // the error message.
         int id = 2131297234;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297234);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131297234);
         if (imageView != null) {
             id = 2131297248;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297248);
+            TextView textView = ViewBindings.findChildViewById(view, 2131297248);
             if (textView != null) {
                 // The root is cast to LinearLayout only after both children are found, so a wrong
                 // root type fails after the child checks.

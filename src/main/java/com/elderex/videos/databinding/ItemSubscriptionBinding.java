@@ -38,23 +38,23 @@ public final class ItemSubscriptionBinding implements ViewBinding {
         // The children are checked in order: check box, divider, arrow image, name, then url. id
         // tracks the current lookup, so the error names the first one missing.
         int id = 2131296450;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131296450);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, 2131296450);
         if (checkBox != null) {
             id = 2131296546;
             // The divider is bound as a plain View, so any view type with this id is accepted.
             View dividerView = ViewBindings.findChildViewById(view, 2131296546);
             if (dividerView != null) {
                 id = 2131296660;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296660);
+                ImageView imageView = ViewBindings.findChildViewById(view, 2131296660);
                 if (imageView != null) {
                     // The root is cast before the text lookups. A non-ConstraintLayout root fails
                     // here even when both text views exist.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = 2131297324;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297324);
+                    TextView textView = ViewBindings.findChildViewById(view, 2131297324);
                     if (textView != null) {
                         id = 2131297383;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297383);
+                        TextView textView2 = ViewBindings.findChildViewById(view, 2131297383);
                         if (textView2 != null) {
                             // constraintLayout is passed twice, as rootView and as item.
                             return new ItemSubscriptionBinding(constraintLayout, checkBox, dividerView, imageView, constraintLayout, textView, textView2);

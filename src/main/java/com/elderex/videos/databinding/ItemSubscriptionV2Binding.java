@@ -7,14 +7,15 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a subscription row rooted at a CardView that doubles as the item field.
  */
-public final class ItemSubscriptionV2Binding implements a_2 {
+public final class ItemSubscriptionV2Binding implements ViewBinding {
     private final CardView rootView;
 
     public final CheckBox cb;
@@ -58,16 +59,16 @@ public final class ItemSubscriptionV2Binding implements a_2 {
      */
     public static ItemSubscriptionV2Binding bind(View view) {
         int missingId;
-        CheckBox cb = (CheckBox) a6.a_2.B(view, 2131296453);
+        CheckBox cb = ViewBindings.findChildViewById(view, 2131296453);
         if (cb != null) {
-            ImageView imgArrMore = (ImageView) a6.a_2.B(view, 2131296672);
+            ImageView imgArrMore = ViewBindings.findChildViewById(view, 2131296672);
             if (imgArrMore != null) {
                 // item is the root cast to CardView, not a looked-up child, so no null check
                 // applies; a different root type throws here.
                 CardView item = (CardView) view;
-                TextView tvName = (TextView) a6.a_2.B(view, 2131297344);
+                TextView tvName = ViewBindings.findChildViewById(view, 2131297344);
                 if (tvName != null) {
-                    TextView tvUrl = (TextView) a6.a_2.B(view, 2131297403);
+                    TextView tvUrl = ViewBindings.findChildViewById(view, 2131297403);
                     if (tvUrl != null) {
                         // rootView and item are the same CardView instance.
                         return new ItemSubscriptionV2Binding(item, cb, imgArrMore, item, tvName, tvUrl);

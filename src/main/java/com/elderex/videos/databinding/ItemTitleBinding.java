@@ -33,7 +33,7 @@ public final class ItemTitleBinding implements ViewBinding {
         // The title id comes from the app's R class. The layout must use that same id
         // or the lookup returns null.
         int id = R.id.title;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.title);
         if (textView != null) {
             return new ItemTitleBinding(linearLayout, linearLayout, textView);
         }

@@ -5,15 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a year-heading row with a single required TextView under a ConstraintLayout
  * root.
  */
-public final class ItemTitleYearBinding implements a_2 {
+public final class ItemTitleYearBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView titleDay;
@@ -49,7 +50,7 @@ public final class ItemTitleYearBinding implements a_2 {
      * variable needed.
      */
     public static ItemTitleYearBinding bind(View view) {
-        TextView titleDay = (TextView) a6.a_2.B(view, 2131297223);
+        TextView titleDay = ViewBindings.findChildViewById(view, 2131297223);
         if (titleDay != null) {
             // The root must be a ConstraintLayout or this cast throws ClassCastException.
             return new ItemTitleYearBinding((ConstraintLayout) view, titleDay);

@@ -38,24 +38,24 @@ public final class ItemViewLoadMoreBinding implements ViewBinding {
         // Six lookups run in order. id is reassigned before each one, so the exception names
         // exactly the first missing child.
         int id = 2131296790;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296790);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131296790);
         if (frameLayout != null) {
             id = 2131296791;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131296791);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, 2131296791);
             if (frameLayout2 != null) {
                 id = 2131296792;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296792);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131296792);
                 if (linearLayout != null) {
                     id = 2131296795;
                     // The loading progress bar and text are looked up separately from their
                     // container. Each must exist anywhere under the root.
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296795);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131296795);
                     if (progressBar != null) {
                         id = 2131296796;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296796);
+                        TextView textView = ViewBindings.findChildViewById(view, 2131296796);
                         if (textView != null) {
                             id = 2131297339;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297339);
+                            TextView textView2 = ViewBindings.findChildViewById(view, 2131297339);
                             if (textView2 != null) {
                                 // The root cast comes last, so the child checks run first even if
                                 // the root type is wrong.

@@ -33,16 +33,16 @@ public final class LayoutLiveControlViewBinding implements ViewBinding {
         // The lookup order is container, fullscreen, play, then refresh. The first null one ends
         // binding, and its id appears in the error.
         int id = 2131296412;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296412);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131296412);
         if (linearLayout != null) {
             id = 2131296617;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296617);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131296617);
             if (imageView != null) {
                 id = 2131296717;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296717);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, 2131296717);
                 if (imageView2 != null) {
                     id = 2131296720;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131296720);
+                    ImageView imageView3 = ViewBindings.findChildViewById(view, 2131296720);
                     if (imageView3 != null) {
                         // The FrameLayout cast of the root happens only after all four children
                         // are found.

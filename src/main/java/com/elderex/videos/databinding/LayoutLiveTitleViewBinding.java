@@ -39,24 +39,24 @@ public final class LayoutLiveTitleViewBinding implements ViewBinding {
         // id always matches the lookup in progress, so the error reports the first missing child
         // in the order shown.
         int id = 2131296392;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296392);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131296392);
         if (imageView != null) {
             id = 2131296704;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296704);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, 2131296704);
             if (imageView2 != null) {
                 id = 2131297154;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297154);
+                TextView textView = ViewBindings.findChildViewById(view, 2131297154);
                 if (textView != null) {
                     // The title is looked up by the app's R.id.title. The other children use
                     // the app's own numeric ids.
                     id = R.id.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         id = 2131297205;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297205);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131297205);
                         if (linearLayout != null) {
                             id = 2131297364;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297364);
+                            TextView textView3 = ViewBindings.findChildViewById(view, 2131297364);
                             if (textView3 != null) {
                                 // The root LinearLayout is separate from titleContainer, which is
                                 // a distinct child LinearLayout.

@@ -48,7 +48,7 @@ public final class LayoutNetworkErrBinding implements ViewBinding {
      * LinearLayout at the top of this layout.
      */
     public static LayoutNetworkErrBinding bind(View view) {
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_reload);
+        Button button = ViewBindings.findChildViewById(view, R.id.btn_reload);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             return new LayoutNetworkErrBinding(linearLayout, button, linearLayout);

@@ -56,16 +56,16 @@ public final class PlayerLiveControlViewBinding implements ViewBinding {
         // i is set before each lookup so that, on failure, it names exactly the view that was not
         // found.
         int i = R.id.play_loading;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.play_loading);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.play_loading);
         if (progressBar != null) {
             i = R.id.tv_pause_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.tv_pause_container);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.tv_pause_container);
             if (frameLayout != null) {
                 i = R.id.tv_pause_progress_text;
-                TextView pauseText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pause_progress_text);
+                TextView pauseText = ViewBindings.findChildViewById(view, R.id.tv_pause_progress_text);
                 if (pauseText != null) {
                     i = R.id.tv_slide_progress_text;
-                    TextView slideText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_slide_progress_text);
+                    TextView slideText = ViewBindings.findChildViewById(view, R.id.tv_slide_progress_text);
                     if (slideText != null) {
                         return new PlayerLiveControlViewBinding((FrameLayout) view, progressBar, frameLayout, pauseText, slideText);
                     }

@@ -1,6 +1,7 @@
 package com.elderex.videos.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -10,9 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elderex.videos.R;
 import com.elderex.videos.bean.group;
 import com.elderex.videos.databinding.ActivityGroupBinding;
 import com.elderex.videos.databinding.ItemGroupBinding;
+import com.google.android.material.color.MaterialColors;
+import com.gyf.immersionbar.ImmersionBar;
 import ui.ThemeUtils;
 
 import java.io.IOException;
@@ -46,15 +50,15 @@ public class groupActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean isNightMode = ThemeUtils.isDarkMode(this);
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // The same attribute colour, with -1 as fallback, is used for both bars; light bar icons
         // are requested only outside night mode.
-        immersionBar.l.b = androidx.activity.i_2.M(this, com.elderex.videos.R.attr.backgroundColor, -1);
-        immersionBar.q(!isNightMode);
-        immersionBar.l.a = androidx.activity.i_2.M(this, com.elderex.videos.R.attr.backgroundColor, -1);
-        immersionBar.k(isNightMode);
-        immersionBar.b();
-        immersionBar.h();
+        immersionBar.navigationBarColorInt(MaterialColors.getColor(this, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.statusBarDarkFont(!isNightMode);
+        immersionBar.statusBarColorInt(MaterialColors.getColor(this, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.autoNavigationBarDarkModeEnable(isNightMode);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         binding = ActivityGroupBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         adapter = new GroupAdapter();

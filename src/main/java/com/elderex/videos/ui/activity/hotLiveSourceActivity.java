@@ -1,6 +1,7 @@
 package com.elderex.videos.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,9 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elderex.videos.R;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.databinding.ActivityHotBinding;
 import com.elderex.videos.databinding.ItemHotBinding;
+import com.google.android.material.color.MaterialColors;
+import com.gyf.immersionbar.ImmersionBar;
 import com.orhanobut.hawk.Hawk;
 import ui.ThemeUtils;
 
@@ -34,13 +38,13 @@ public class hotLiveSourceActivity extends AppCompatActivity {
         // The list passed in by the caller is edited in place and written back in onPause.
         subscriptions = (ArrayList<Subscription>) getIntent().getSerializableExtra("data");
         isNightMode = ThemeUtils.isDarkMode(self);
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(self);
-        immersionBar.l.b = androidx.activity.i_2.M(self, com.elderex.videos.R.attr.backgroundColor, -1);
-        immersionBar.q(!isNightMode);
-        immersionBar.l.a = androidx.activity.i_2.M(self, com.elderex.videos.R.attr.backgroundColor, -1);
-        immersionBar.k(isNightMode);
-        immersionBar.b();
-        immersionBar.h();
+        ImmersionBar immersionBar = ImmersionBar.with(self);
+        immersionBar.navigationBarColorInt(MaterialColors.getColor(self, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.statusBarDarkFont(!isNightMode);
+        immersionBar.statusBarColorInt(MaterialColors.getColor(self, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.autoNavigationBarDarkModeEnable(isNightMode);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         binding = ActivityHotBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.toolbar.setTitle("热门直播源");

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elderex.videos.R;
 import com.elderex.videos.databinding.ActivityPolicyBinding;
+import com.google.android.material.color.MaterialColors;
+import com.gyf.immersionbar.ImmersionBar;
 import com.orhanobut.hawk.Hawk;
 
 import ui.ThemeUtils;
@@ -33,17 +35,17 @@ public class policyActivity extends AppCompatActivity {
         }
         activity = this;
         isDarkMode = ThemeUtils.isDarkMode(this);
-        final com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.s(activity);
+        final ImmersionBar immersionBar = ImmersionBar.with(activity);
         // Both bar colors come from the same theme attribute and fall back to white when it is not
         // set.
-        immersionBar.l.b = androidx.activity.i_2.M(activity, R.attr.backgroundColor, Color.WHITE);
+        immersionBar.navigationBarColorInt(MaterialColors.getColor(activity, R.attr.backgroundColor, Color.WHITE));
         // Dark icons are used only in light mode so they stay readable against the light bars.
-        immersionBar.q(!isDarkMode);
-        immersionBar.l.a = androidx.activity.i_2.M(activity, R.attr.backgroundColor, Color.WHITE);
-        immersionBar.k(isDarkMode);
+        immersionBar.statusBarDarkFont(!isDarkMode);
+        immersionBar.statusBarColorInt(MaterialColors.getColor(activity, R.attr.backgroundColor, Color.WHITE));
+        immersionBar.autoNavigationBarDarkModeEnable(isDarkMode);
         // The settings are applied only after all colors and flags have been set.
-        immersionBar.b();
-        immersionBar.h();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         ActivityPolicyBinding binding = ActivityPolicyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
