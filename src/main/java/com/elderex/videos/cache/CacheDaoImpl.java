@@ -2,21 +2,21 @@ package com.elderex.videos.cache;
 
 import android.database.Cursor;
 
-import h3.l_2;
-import h3.n_2;
-import j3.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CacheDaoImpl implements CacheDao {
-    public final l_2 database;
+    public final RoomDatabase database;
 
     public final CacheInsertAdapter insertAdapter;
 
     public final CacheDeleteAdapter deleteAdapter;
 
-    public CacheDaoImpl(l_2 database) {
+    public CacheDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new CacheInsertAdapter(database);
         deleteAdapter = new CacheDeleteAdapter(database);
@@ -27,14 +27,14 @@ public final class CacheDaoImpl implements CacheDao {
     // exception, so the transaction is always ended.
     @Override
     public long insert(CacheEntry cacheEntry) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final long _result = insertAdapter.g(cacheEntry);
-            database.n();
+            final long _result = insertAdapter.insertAndReturnId(cacheEntry);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -42,20 +42,20 @@ public final class CacheDaoImpl implements CacheDao {
     @Override
     public CacheEntry findByKey(String key) {
         final String _sql = "select *from cache where `key`=?";
-        final n_2 _statement = n_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null key binds SQL NULL. `key`=NULL is never true in SQL, so a null key always yields
         // null.
         if (key == null) {
-            _statement.r(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c(_argIndex, key);
+            _statement.bindString(_argIndex, key);
         }
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
-            final int _cursorIndexOfKey = b_2.a(_cursor, "key");
-            final int _cursorIndexOfData = b_2.a(_cursor, "data");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
             final CacheEntry _result;
             // Only the first row is read. Any further rows with the same key are ignored.
             if (_cursor.moveToFirst()) {
@@ -78,7 +78,7 @@ public final class CacheDaoImpl implements CacheDao {
             // The cursor and statement are released in finally, including when column lookup or
             // reading throws.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -86,14 +86,14 @@ public final class CacheDaoImpl implements CacheDao {
     // rows removed, which is 0 when the key is absent.
     @Override
     public int delete(CacheEntry cacheEntry) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final int _total = 0 + deleteAdapter.f(cacheEntry);
-            database.n();
+            final int _total = deleteAdapter.handle(cacheEntry);
+            database.setTransactionSuccessful();
             return _total;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.elderex.videos.cache;
 
-import h3.d_2;
-import h3.l_2;
-import l3.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Removes a `cache` row matching the entity's key.
  */
-public final class CacheDeleteAdapter extends d_2 {
-    public CacheDeleteAdapter(l_2 database) {
+public final class CacheDeleteAdapter extends EntityDeletionOrUpdateAdapter<CacheEntry> {
+    public CacheDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `cache` WHERE `key` = ?";
     }
 
@@ -21,12 +21,11 @@ public final class CacheDeleteAdapter extends d_2 {
      * A null key binds NULL, which matches no row, so nothing is deleted.
      */
     @Override
-    public void e(e_2 statement, Object o) {
-        CacheEntry entity = (CacheEntry) o;
+    public void bind(SupportSQLiteStatement statement, CacheEntry entity) {
         if (entity.key == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.c(1, entity.key);
+            statement.bindString(1, entity.key);
         }
     }
 }

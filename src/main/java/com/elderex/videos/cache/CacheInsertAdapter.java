@@ -1,19 +1,19 @@
 package com.elderex.videos.cache;
 
-import h3.d_2;
-import h3.l_2;
-import l3.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a CacheEntry into `cache`.
  */
-public final class CacheInsertAdapter extends d_2 {
-    public CacheInsertAdapter(l_2 database) {
+public final class CacheInsertAdapter extends EntityInsertionAdapter<CacheEntry> {
+    public CacheInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE makes a second insert with a key that hits a uniqueness conflict overwrite
         // the existing row instead of failing.
         return "INSERT OR REPLACE INTO `cache` (`key`,`data`) VALUES (?,?)";
@@ -24,17 +24,16 @@ public final class CacheInsertAdapter extends d_2 {
      * data.
      */
     @Override
-    public void e(e_2 statement, Object o) {
-        CacheEntry entity = (CacheEntry) o;
+    public void bind(SupportSQLiteStatement statement, CacheEntry entity) {
         if (entity.key == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.c(1, entity.key);
+            statement.bindString(1, entity.key);
         }
         if (entity.data == null) {
-            statement.r(2);
+            statement.bindNull(2);
         } else {
-            statement.n(2, entity.data);
+            statement.bindBlob(2, entity.data);
         }
     }
 }

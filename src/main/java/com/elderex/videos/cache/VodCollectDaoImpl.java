@@ -2,10 +2,10 @@ package com.elderex.videos.cache;
 
 import android.database.Cursor;
 
-import h3.l_2;
-import h3.n_2;
-import j3.b_2;
-import l3.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VodCollectDaoImpl implements VodCollectDao {
-    public final l_2 database;
+    public final RoomDatabase database;
 
     public final VodCollectInsertAdapter insertAdapter;
 
@@ -26,7 +26,7 @@ public final class VodCollectDaoImpl implements VodCollectDao {
 
     public final VodCollectDeleteAllStatement deleteAllStatement;
 
-    public VodCollectDaoImpl(l_2 database) {
+    public VodCollectDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new VodCollectInsertAdapter(database);
         deleteAdapter = new VodCollectDeleteAdapter(database);
@@ -38,28 +38,28 @@ public final class VodCollectDaoImpl implements VodCollectDao {
     // is replaced.
     @Override
     public long insert(VodCollect entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final long _result = insertAdapter.g(entity);
-            database.n();
+            final long _result = insertAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     // Deletes by id only. Returns the number of rows removed.
     @Override
     public int delete(VodCollect vodCollect) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final int _total = 0 + deleteAdapter.f(vodCollect);
-            database.n();
+            final int _total = deleteAdapter.handle(vodCollect);
+            database.setTransactionSuccessful();
             return _total;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -68,20 +68,20 @@ public final class VodCollectDaoImpl implements VodCollectDao {
     @Override
     public List<VodCollect> listPage(int page) {
         final String _sql = "select * from vodCollect order by updateTime desc limit ? offset ?";
-        final n_2 _statement = n_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.j(_argIndex, 20);
+        _statement.bindLong(_argIndex, 20);
         _argIndex = 2;
-        _statement.j(_argIndex, page);
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        _statement.bindLong(_argIndex, page);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfVodId = b_2.a(_cursor, "vodId");
-            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-            final int _cursorIndexOfSourceKey = b_2.a(_cursor, "sourceKey");
-            final int _cursorIndexOfName = b_2.a(_cursor, "name");
-            final int _cursorIndexOfPic = b_2.a(_cursor, "pic");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfSourceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceKey");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
             // getCount() only pre-sizes the list. The loop still reads every row the cursor
             // yields.
             final List<VodCollect> _result = new ArrayList<VodCollect>(_cursor.getCount());
@@ -119,25 +119,25 @@ public final class VodCollectDaoImpl implements VodCollectDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     // Removes the row with this id. Deleting an absent id is a no-op.
     @Override
     public void deleteById(int id) {
-        database.b();
-        final e_2 _stmt = deleteByIdStatement.a();
-        _stmt.j(1, id);
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+        _stmt.bindLong(1, id);
         // The id is bound before the transaction begins. The statement is handed back in finally,
         // so it is returned even if execution fails.
-        database.c();
+        database.beginTransaction();
         try {
-            _stmt.h();
-            database.n();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteByIdStatement.d(_stmt);
+            database.endTransaction();
+            deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -146,28 +146,28 @@ public final class VodCollectDaoImpl implements VodCollectDao {
     @Override
     public VodCollect findBySourceAndVodId(String sourceKey, String vodId) {
         final String _sql = "select * from vodCollect where `sourceKey`=? and `vodId`=?";
-        final n_2 _statement = n_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (sourceKey == null) {
-            _statement.r(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c(_argIndex, sourceKey);
+            _statement.bindString(_argIndex, sourceKey);
         }
         _argIndex = 2;
         if (vodId == null) {
-            _statement.r(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c(_argIndex, vodId);
+            _statement.bindString(_argIndex, vodId);
         }
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfVodId = b_2.a(_cursor, "vodId");
-            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-            final int _cursorIndexOfSourceKey = b_2.a(_cursor, "sourceKey");
-            final int _cursorIndexOfName = b_2.a(_cursor, "name");
-            final int _cursorIndexOfPic = b_2.a(_cursor, "pic");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfSourceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceKey");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
             final VodCollect _result;
             // Only the first matching row is returned if several rows share the same source and
             // video id.
@@ -203,22 +203,22 @@ public final class VodCollectDaoImpl implements VodCollectDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     // Clears every row of `vodCollect` in one statement and one transaction.
     @Override
     public void deleteAll() {
-        database.b();
-        final e_2 _stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.h();
-            database.n();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteAllStatement.d(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 }

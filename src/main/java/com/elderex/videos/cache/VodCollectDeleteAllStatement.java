@@ -1,18 +1,18 @@
 package com.elderex.videos.cache;
 
-import h3.l_2;
-import h3.p;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of `vodCollect`. It takes no parameters.
  */
-public final class VodCollectDeleteAllStatement extends p {
-    public VodCollectDeleteAllStatement(l_2 database) {
+public final class VodCollectDeleteAllStatement extends SharedSQLiteStatement {
+    public VodCollectDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM vodCollect";
     }
 }

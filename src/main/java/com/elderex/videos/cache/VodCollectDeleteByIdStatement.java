@@ -1,18 +1,18 @@
 package com.elderex.videos.cache;
 
-import h3.l_2;
-import h3.p;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes one `vodCollect` row by id. The caller binds index 1.
  */
-public final class VodCollectDeleteByIdStatement extends p {
-    public VodCollectDeleteByIdStatement(l_2 database) {
+public final class VodCollectDeleteByIdStatement extends SharedSQLiteStatement {
+    public VodCollectDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from vodCollect where `id`=?";
     }
 }

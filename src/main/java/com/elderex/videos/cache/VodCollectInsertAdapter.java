@@ -1,19 +1,19 @@
 package com.elderex.videos.cache;
 
-import h3.d_2;
-import h3.l_2;
-import l3.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a VodCollect into `vodCollect`.
  */
-public final class VodCollectInsertAdapter extends d_2 {
-    public VodCollectInsertAdapter(l_2 database) {
+public final class VodCollectInsertAdapter extends EntityInsertionAdapter<VodCollect> {
+    public VodCollectInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a new entity leaves the id for the database
         // to fill in. Any non-zero id is written as given, and OR REPLACE overwrites a conflicting
         // row.
@@ -21,31 +21,30 @@ public final class VodCollectInsertAdapter extends d_2 {
     }
 
     @Override
-    public void e(e_2 statement, Object o) {
-        VodCollect entity = (VodCollect) o;
+    public void bind(SupportSQLiteStatement statement, VodCollect entity) {
         // Bindings follow the column order in the SQL: 1 id, 2 vodId, 3 updateTime, 4 sourceKey, 5
         // name, 6 pic.
-        statement.j(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.vodId == null) {
-            statement.r(2);
+            statement.bindNull(2);
         } else {
-            statement.c(2, entity.vodId);
+            statement.bindString(2, entity.vodId);
         }
-        statement.j(3, entity.updateTime);
+        statement.bindLong(3, entity.updateTime);
         if (entity.sourceKey == null) {
-            statement.r(4);
+            statement.bindNull(4);
         } else {
-            statement.c(4, entity.sourceKey);
+            statement.bindString(4, entity.sourceKey);
         }
         if (entity.name == null) {
-            statement.r(5);
+            statement.bindNull(5);
         } else {
-            statement.c(5, entity.name);
+            statement.bindString(5, entity.name);
         }
         if (entity.pic == null) {
-            statement.r(6);
+            statement.bindNull(6);
         } else {
-            statement.c(6, entity.pic);
+            statement.bindString(6, entity.pic);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.elderex.videos.cache;
 
 import android.database.Cursor;
 
-import h3.l_2;
-import h3.n_2;
-import j3.b_2;
-import l3.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VodRecordDaoImpl implements VodRecordDao {
-    public final l_2 database;
+    public final RoomDatabase database;
 
     public final VodRecordInsertAdapter insertAdapter;
 
@@ -25,7 +25,7 @@ public final class VodRecordDaoImpl implements VodRecordDao {
 
     public final VodRecordDeleteAllStatement deleteAllStatement;
 
-    public VodRecordDaoImpl(l_2 database) {
+    public VodRecordDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new VodRecordInsertAdapter(database);
         deleteAdapter = new VodRecordDeleteAdapter(database);
@@ -35,27 +35,27 @@ public final class VodRecordDaoImpl implements VodRecordDao {
 
     @Override
     public long insert(VodRecord entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final long _result = insertAdapter.g(entity);
-            database.n();
+            final long _result = insertAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public int delete(VodRecord vodRecord) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final int _total = 0 + deleteAdapter.f(vodRecord);
-            database.n();
+            final int _total = deleteAdapter.handle(vodRecord);
+            database.setTransactionSuccessful();
             return _total;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -63,19 +63,19 @@ public final class VodRecordDaoImpl implements VodRecordDao {
     @Override
     public List<VodRecord> listPage(int page) {
         final String _sql = "select * from vodRecord order by updateTime desc limit ? offset ?";
-        final n_2 _statement = n_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.j(_argIndex, 20);
+        _statement.bindLong(_argIndex, 20);
         _argIndex = 2;
-        _statement.j(_argIndex, page);
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        _statement.bindLong(_argIndex, page);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfVodId = b_2.a(_cursor, "vodId");
-            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-            final int _cursorIndexOfSourceKey = b_2.a(_cursor, "sourceKey");
-            final int _cursorIndexOfDataJson = b_2.a(_cursor, "dataJson");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfSourceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceKey");
+            final int _cursorIndexOfDataJson = CursorUtil.getColumnIndexOrThrow(_cursor, "dataJson");
             final List<VodRecord> _result = new ArrayList<VodRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final VodRecord _item;
@@ -104,7 +104,7 @@ public final class VodRecordDaoImpl implements VodRecordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -113,21 +113,21 @@ public final class VodRecordDaoImpl implements VodRecordDao {
     // deleted.
     @Override
     public int deleteById(int limit) {
-        database.b();
-        final e_2 _stmt = deleteOldStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
         // A limit of 0 makes the subquery empty, so every row is deleted. In SQLite a negative
         // LIMIT means no limit, so nothing is deleted.
-        _stmt.j(1, limit);
-        database.c();
+        _stmt.bindLong(1, limit);
+        database.beginTransaction();
         try {
             // The count is read before the transaction is committed. It is returned only if the
             // commit path completes without throwing.
-            final int _result = _stmt.h();
-            database.n();
+            final int _result = _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.k();
-            deleteOldStatement.d(_stmt);
+            database.endTransaction();
+            deleteOldStatement.release(_stmt);
         }
     }
 
@@ -135,27 +135,27 @@ public final class VodRecordDaoImpl implements VodRecordDao {
     @Override
     public VodRecord findBySourceAndVodId(String sourceKey, String vodId) {
         final String _sql = "select * from vodRecord where `sourceKey`=? and `vodId`=?";
-        final n_2 _statement = n_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (sourceKey == null) {
-            _statement.r(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c(_argIndex, sourceKey);
+            _statement.bindString(_argIndex, sourceKey);
         }
         _argIndex = 2;
         if (vodId == null) {
-            _statement.r(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c(_argIndex, vodId);
+            _statement.bindString(_argIndex, vodId);
         }
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfVodId = b_2.a(_cursor, "vodId");
-            final int _cursorIndexOfUpdateTime = b_2.a(_cursor, "updateTime");
-            final int _cursorIndexOfSourceKey = b_2.a(_cursor, "sourceKey");
-            final int _cursorIndexOfDataJson = b_2.a(_cursor, "dataJson");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfSourceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceKey");
+            final int _cursorIndexOfDataJson = CursorUtil.getColumnIndexOrThrow(_cursor, "dataJson");
             final VodRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new VodRecord();
@@ -184,22 +184,22 @@ public final class VodRecordDaoImpl implements VodRecordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     // Clears every row of `vodRecord`.
     @Override
     public void deleteAll() {
-        database.b();
-        final e_2 _stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.h();
-            database.n();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteAllStatement.d(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -207,9 +207,9 @@ public final class VodRecordDaoImpl implements VodRecordDao {
     @Override
     public int getCount() {
         final String _sql = "select count(*) from vodRecord";
-        final n_2 _statement = n_2.f(_sql, 0);
-        database.b();
-        final Cursor _cursor = database.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _result;
             // count(*) always yields exactly one row. The 0 branch only covers a cursor that comes
@@ -222,7 +222,7 @@ public final class VodRecordDaoImpl implements VodRecordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 }

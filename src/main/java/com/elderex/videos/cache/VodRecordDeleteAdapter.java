@@ -1,16 +1,16 @@
 package com.elderex.videos.cache;
 
-import h3.d_2;
-import h3.l_2;
-import l3.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class VodRecordDeleteAdapter extends d_2 {
-    public VodRecordDeleteAdapter(l_2 database) {
+public final class VodRecordDeleteAdapter extends EntityDeletionOrUpdateAdapter<VodRecord> {
+    public VodRecordDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `vodRecord` WHERE `id` = ?";
     }
 
@@ -18,7 +18,7 @@ public final class VodRecordDeleteAdapter extends d_2 {
      * Only the id is bound. An id of 0 deletes nothing.
      */
     @Override
-    public void e(e_2 statement, Object o) {
-        statement.j(1, ((VodRecord) o).getId());
+    public void bind(SupportSQLiteStatement statement, VodRecord entity) {
+        statement.bindLong(1, entity.getId());
     }
 }

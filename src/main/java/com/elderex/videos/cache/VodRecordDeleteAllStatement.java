@@ -1,18 +1,18 @@
 package com.elderex.videos.cache;
 
-import h3.l_2;
-import h3.p;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of `vodRecord`. It takes no parameters.
  */
-public final class VodRecordDeleteAllStatement extends p {
-    public VodRecordDeleteAllStatement(l_2 database) {
+public final class VodRecordDeleteAllStatement extends SharedSQLiteStatement {
+    public VodRecordDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM vodRecord";
     }
 }

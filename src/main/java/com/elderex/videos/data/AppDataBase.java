@@ -4,13 +4,13 @@ import com.elderex.videos.cache.CacheDao;
 import com.elderex.videos.cache.VodCollectDao;
 import com.elderex.videos.cache.VodRecordDao;
 
-import h3.l_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the three DAO accessors; the concrete implementation comes from the superclass's
  * generated code.
  */
-public abstract class AppDataBase extends l_2 {
+public abstract class AppDataBase extends RoomDatabase {
 
     public abstract VodRecordDao getSearchDao();
 
