@@ -1,5 +1,6 @@
 package adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.Movie;
@@ -7,7 +8,7 @@ import com.elderex.videos.bean.Movie;
 import java.util.ArrayList;
 
 /** The quick-search results of SearchHistoryDialog: the video's name and its site. */
-public class HistoryVideoAdapter extends s5.b_2<Movie.Video, BaseViewHolder> {
+public class HistoryVideoAdapter extends BaseQuickAdapter<Movie.Video, BaseViewHolder> {
     public HistoryVideoAdapter() {
         super(R.layout.item_quick_search_lite, new ArrayList<>());
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import multitype.ItemTypeProvider;
  * bound in initializeView; data is the adapter's list, context the list's context, and
  * typeProvider, when set, gives each item's view type and that type's layout.
  */
-public abstract class AdapterBean<T> extends s5.b_2<T, NormalTypeContainer> {
+public abstract class AdapterBean<T> extends BaseQuickAdapter<T, NormalTypeContainer> {
     /** The adapter's data list: always the list that getData() returns. */
     public List<T> data;
 
@@ -50,8 +51,13 @@ public abstract class AdapterBean<T> extends s5.b_2<T, NormalTypeContainer> {
 
     @Override
     public void setNewData(List<T> list) {
+        // 2.x redraws for the list it already holds too; 3.0.14 returns at once for that one.
+        boolean same = list != null && list == getData();
         super.setNewData(list);
         data = getData();
+        if (same) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.AttachListPopupView;
@@ -68,7 +71,7 @@ import util.JsonUtils;
  * the type that branch expects, so a mismatched kind and target fails with ClassCastException.
  */
 public final class SwitchingCallback implements OnLoadMoreListener,
-        Toolbar.OnMenuItemClickListener, OnSelectListener, s5.b_2.d_2, s5.b_2.b_3,
+        Toolbar.OnMenuItemClickListener, OnSelectListener, OnItemClickListener, OnItemChildClickListener,
         androidx.lifecycle.Observer<Object>, ModuleLoader.SpiderInitializer {
     public final int kind;
     public final Object target;
@@ -115,7 +118,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final void d(final s5.b_2 adapter, View view, final int i) {
+    public final void onItemChildClick(final BaseQuickAdapter<?, ?> adapter, View view, final int i) {
         switch (kind) {
             case 11: {
                 final LiveSourceActivity liveSourceActivity = (LiveSourceActivity) target;
@@ -168,7 +171,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final void f(s5.b_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         switch (kind) {
             case 9: {
                 FastSearchActivity fastSearchActivity = (FastSearchActivity) target;
@@ -176,7 +179,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
                 Objects.requireNonNull(fastSearchActivity);
                 JsonUtils.handleClick(view);
-                Movie.Video video = fastSearchActivity.searchAdapter.m.get(i);
+                Movie.Video video = fastSearchActivity.searchAdapter.data.get(i);
                 if (video != null) {
                     try {
                         ExecutorService executorService = fastSearchActivity.searchExecutor;
@@ -203,7 +206,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
                 Objects.requireNonNull(historyActivity);
                 JsonUtils.handleClick(view);
-                VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.m.get(i);
+                VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.data.get(i);
                 if (vodInfo != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", vodInfo.id);
@@ -219,7 +222,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                 LiveFragment liveFragment = (LiveFragment) target;
 
                 // The placeholder group only shows a message and never selects a channel.
-                if (TextUtils.equals(((LiveChannelGroup) liveFragment.groupAdapter.m.get(i)).getGroupName(), "暂无直播节点")) {
+                if (TextUtils.equals(((LiveChannelGroup) liveFragment.groupAdapter.data.get(i)).getGroupName(), "暂无直播节点")) {
                     ToastUtils.showShort("暂无直播节点");
                 } else {
                     JsonUtils.handleClick(view);
@@ -233,7 +236,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                 Objects.requireNonNull(videoListFragment);
 
                 JsonUtils.handleClick(view);
-                Movie.Video video2 = (Movie.Video) videoListFragment.adapter.m.get(i);
+                Movie.Video video2 = (Movie.Video) videoListFragment.adapter.data.get(i);
 
                 Class<?> cls = DetailActivity.class;
 
@@ -308,9 +311,9 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                     // The first page replaces the list and later pages append.
                     if (tvShowFragment.page == 1) {
                         tvShowFragment.showContent();
-                        tvShowFragment.adapter.q(absXml.movie.videoList);
+                        tvShowFragment.adapter.setNewData(absXml.movie.videoList);
                     } else {
-                        tvShowFragment.adapter.e(absXml.movie.videoList);
+                        tvShowFragment.adapter.addData(absXml.movie.videoList);
                     }
                     int i = tvShowFragment.page + 1;
                     tvShowFragment.page = i;
@@ -350,7 +353,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                         FilterAdapter filterAdapter = new FilterAdapter();
                         filterAdapter.setOnClipClickListener(new TvShowFilterListener(movieListFragment));
                         recyclerView.setAdapter(filterAdapter);
-                        filterAdapter.q(filterRow.getFilterRowList());
+                        filterAdapter.setNewData(filterRow.getFilterRowList());
 
                         ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.addView(inflate);
 

@@ -69,7 +69,7 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnClipC
             FilterAdapter filterAdapter = new FilterAdapter();
             filterAdapter.setOnClipClickListener(this);
             recyclerView.setAdapter(filterAdapter);
-            filterAdapter.q(filters);
+            filterAdapter.setNewData(filters);
             ((FragmentTvShowBinding) tvShowFragment.binding).filterRoot.addView(inflate);
             tvShowFragment.applySortFilters((MovieSort.SortData) tvShowFragment.items.get(0));
         }

@@ -90,7 +90,7 @@ public class HomeFragment extends LazyFragment {
         recyclerView.setLayoutManager(gridLayoutManager);
 
         adapter = new HomeColumnAdapter();
-        adapter.o = new SpanCallback(this, spanColumns, 3);
+        adapter.setGridSpanSizeLookup(new SpanCallback(this, spanColumns, 3));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
         retryButton.setOnClickListener(v -> {

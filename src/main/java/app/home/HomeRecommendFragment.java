@@ -172,7 +172,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 }
 
                 f.recyclerView.setLayoutManager(new GridLayoutManager(f.context, spanCount));
-                f.adapter.o = new SpanCallback(f, spanCount, 4);
+                f.adapter.setGridSpanSizeLookup(new SpanCallback(f, spanCount, 4));
                 // Setting the adapter again makes the list rebind its views with the new layout
                 // manager and span lookup.
                 f.recyclerView.setAdapter(f.adapter);
@@ -203,7 +203,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 recyclerView.setHasFixedSize(true);
                 GridLayoutManager layoutManager = new GridLayoutManager(f.requireContext(), spanCount);
                 recyclerView.setLayoutManager(layoutManager);
-                f.adapter.o = new SpanCallback(f, spanCount, 1);
+                f.adapter.setGridSpanSizeLookup(new SpanCallback(f, spanCount, 1));
                 recyclerView.setAdapter(f.adapter);
                 f.adapter.notifyDataSetChanged();
             }
@@ -212,9 +212,9 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
     }
 
     /**
-     * The header ratio depends on r0: "H,2.5:1" if it holds, else "H,7:1". Page width is a third
-     * of the first value from Y, turned from px to dp and rounded; for example 1080 / 3 = 360 px
-     * at density 3.0 gives 120. When r0 holds it is fixed at 15.
+     * The header ratio depends on the orientation: "H,2.5:1" in portrait, else "H,7:1". Page width
+     * is a third of the screen width, turned from px to dp and rounded; for example 1080 / 3 = 360
+     * px at density 3.0 gives 120. In portrait it is fixed at 15.
      */
     public final void initBanners() {
         ConstraintSet set = new ConstraintSet();

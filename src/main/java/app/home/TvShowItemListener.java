@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elderex.videos.bean.HomeColumnItem;
 import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.ui.activity.FastSearchActivity;
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Opens a search for a clicked item and applies each page of loaded items to the list.
  */
-public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeColumnItem>> {
+public final class TvShowItemListener implements OnItemClickListener, Observer<List<HomeColumnItem>> {
     public final MovieListFragment fragment;
 
     public TvShowItemListener(MovieListFragment fragment) {
@@ -26,7 +28,7 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
     }
 
     @Override
-    public final void f(s5.b_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         HomeColumnItem item = fragment.adapter.data.get(position);
         // The search needs at least one subscription; without one, only a toast is shown.
         if (ChannelManager.getInstance().getSources().isEmpty()) {

@@ -141,7 +141,7 @@ public class VideoListFragment extends LazyFragment {
 
         // The span lookup must be set on the adapter with the same spanCount as the layout
         // manager, or rows will not line up with the grid.
-        adapter.o = new SpanCallback(this, spanCount, 2);
+        adapter.setGridSpanSizeLookup(new SpanCallback(this, spanCount, 2));
         recyclerView.setAdapter(adapter);
         progressBar = (SmoothProgressBar) findView(R.id.progressBar);
 
@@ -214,9 +214,9 @@ public class VideoListFragment extends LazyFragment {
                         // appended in server order.
                         Collections.shuffle(mJ);
                         mJ.add(0, em);
-                        adapter.q(mJ);
+                        adapter.setNewData(mJ);
                     } else {
-                        adapter.e(result.movie.videoList);
+                        adapter.addData(result.movie.videoList);
                     }
                     page++;
                     // page has already been incremented here. The "page > 2" check means the

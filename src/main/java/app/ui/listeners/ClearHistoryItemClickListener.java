@@ -2,10 +2,13 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import event.RefreshEvent;
 import eventbus.EventBusHelper;
 
-public final class ClearHistoryItemClickListener implements s5.b_2.d_2 {
+public final class ClearHistoryItemClickListener implements OnItemClickListener {
     public final SearchHistoryDialog owner;
 
     public ClearHistoryItemClickListener(SearchHistoryDialog searchHistoryDialog) {
@@ -13,11 +16,11 @@ public final class ClearHistoryItemClickListener implements s5.b_2.d_2 {
     }
 
     @Override
-    public final void f(s5.b_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         // Clears the history list first, then posts a type 5 event carrying the result item at the
         // tapped position.
-        this.owner.historyAdapter.m.clear();
+        this.owner.historyAdapter.getData().clear();
         this.owner.historyAdapter.notifyDataSetChanged();
-        EventBusHelper.getInstance().post(new RefreshEvent(5, this.owner.resultAdapter.m.get(i)));
+        EventBusHelper.getInstance().post(new RefreshEvent(5, this.owner.resultAdapter.getData().get(i)));
     }
 }

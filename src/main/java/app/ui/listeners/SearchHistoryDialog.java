@@ -43,7 +43,7 @@ public final class SearchHistoryDialog extends BaseDialog {
         this.historyRecycler.setLayoutManager(new V7LinearLayoutManager(getContext(), 1));
         this.historyRecycler.setAdapter(this.historyAdapter);
         this.historyAdapter.setOnItemClickListener(new MovieItemClickListener(this));
-        this.historyAdapter.q(this.historyItems);
+        this.historyAdapter.setNewData(this.historyItems);
         TagMovieVideoAdapter tagMovieVideoAdapter = new TagMovieVideoAdapter();
         this.resultAdapter = tagMovieVideoAdapter;
         TvRecyclerView tvRecyclerView = (TvRecyclerView) findViewById(R.id.id_tagsList);
@@ -51,7 +51,7 @@ public final class SearchHistoryDialog extends BaseDialog {
         tvRecyclerView.setAdapter(this.resultAdapter);
         this.resultRecycler.setLayoutManager(new V7LinearLayoutManager(context, 0));
         this.resultAdapter.setOnItemClickListener(new ClearHistoryItemClickListener(this));
-        this.resultAdapter.q(new ArrayList<>());
+        this.resultAdapter.setNewData(new ArrayList<>());
     }
 
     /**
@@ -76,7 +76,7 @@ public final class SearchHistoryDialog extends BaseDialog {
         if (i == 4) {
             Object obj2 = event.obj;
             if (obj2 != null) {
-                this.resultAdapter.q((List) obj2);
+                this.resultAdapter.setNewData((List) obj2);
             }
         }
     }

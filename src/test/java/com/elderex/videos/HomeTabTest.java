@@ -80,7 +80,7 @@ public class HomeTabTest {
     static VideoListFragment category(HomeRecommendFragment home, int index) throws Exception {
         home.binding.tabLayout.getTabAt(index).select();
         VideoListFragment page = (VideoListFragment) home.fragments.get(index);
-        StartFlowTest.until(() -> page.adapter != null && page.adapter.m.size() > 1);
+        StartFlowTest.until(() -> page.adapter != null && page.adapter.data.size() > 1);
         return page;
     }
 
@@ -117,13 +117,13 @@ public class HomeTabTest {
         assertEquals(FastSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         VideoListFragment movies = category(home, 1);
-        assertEquals(21, movies.adapter.m.size());
-        assertEquals("电影", ((Movie.Video) movies.adapter.m.get(0)).name);
-        assertTrue(names(movies.adapter.m).stream().allMatch(n -> n.startsWith("green:g") && Integer.parseInt(n.substring(7)) % 2 == 1));
+        assertEquals(21, movies.adapter.data.size());
+        assertEquals("电影", ((Movie.Video) movies.adapter.data.get(0)).name);
+        assertTrue(names(movies.adapter.data).stream().allMatch(n -> n.startsWith("green:g") && Integer.parseInt(n.substring(7)) % 2 == 1));
         movies.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(((Movie.Video) movies.adapter.m.get(1)).id, detail.getStringExtra("id"));
+        assertEquals(((Movie.Video) movies.adapter.data.get(1)).id, detail.getStringExtra("id"));
     }
 
     @Test
@@ -135,7 +135,7 @@ public class HomeTabTest {
         assertEquals(DetailActivity.class.getName(), shadowOf(movies.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         movies.sortData.flag = null;
         movies.recyclerView.smoothScrollToPosition(20);
-        StartFlowTest.until(() -> movies.adapter.m.size() == 26);
+        StartFlowTest.until(() -> movies.adapter.data.size() == 26);
         assertTrue(StartFlowTest.toasted("没有更多了"));
         Hawk.put("fast_search_mode", true);
         movies.recyclerView.getChildAt(movies.recyclerView.getChildCount() - 1).performClick();
@@ -154,8 +154,8 @@ public class HomeTabTest {
         assertTrue(restart.getBooleanExtra("useCache", false));
         main = open(restart);
         VideoListFragment riverMovies = category(StartFlowTest.page(main, HomeRecommendFragment.class), 1);
-        assertTrue(names(riverMovies.adapter.m).stream().allMatch(n -> n.startsWith("river:")));
-        int noId = names(riverMovies.adapter.m).indexOf("river:") + 1;
+        assertTrue(names(riverMovies.adapter.data).stream().allMatch(n -> n.startsWith("river:")));
+        int noId = names(riverMovies.adapter.data).indexOf("river:") + 1;
         riverMovies.recyclerView.findViewHolderForAdapterPosition(noId).itemView.performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(FastSearchActivity.class.getName() + " 江雾", search.getComponent().getClassName() + " " + search.getStringExtra("title"));
@@ -203,7 +203,7 @@ public class HomeTabTest {
         home.binding.tabLayout.getTabAt(2).select();
         VideoListFragment series = (VideoListFragment) home.fragments.get(2);
         StartFlowTest.until(() -> series.loadService != null && StartExample.find(series.loadService.getLoadLayout(), "暂无数据") != null);
-        assertEquals(0, series.adapter.m.size());
+        assertEquals(0, series.adapter.data.size());
     }
 
     @Test

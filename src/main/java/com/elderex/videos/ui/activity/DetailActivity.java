@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.AbsXml;
 import com.elderex.videos.bean.Movie;
@@ -101,7 +102,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         binding.mGridViewFlag.setAdapter(flagAdapter);
         binding.mGridView.setLayoutManager(new LinearLayoutManager(this));
         binding.mGridView.setAdapter(seriesAdapter);
-        flagAdapter.setOnItemClickListener((s5.b_2.d_2) (adapter, view, position) -> selectSource(position));
+        flagAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> selectSource(position));
         seriesAdapter.setOnItemClickListener(new DetailItemClickListener(this));
         binding.tvName.setOnClickListener(new DetailClickListener(this, 0));
         binding.imageView.setOnClickListener(new DetailClickListener(this, 1));

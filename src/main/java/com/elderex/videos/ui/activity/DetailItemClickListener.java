@@ -4,7 +4,10 @@ import android.view.View;
 
 import util.JsonUtils;
 
-public final class DetailItemClickListener implements s5.b_2.d_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+public final class DetailItemClickListener implements OnItemClickListener {
     public final DetailActivity activity;
 
     public DetailItemClickListener(DetailActivity detailActivity) {
@@ -12,7 +15,7 @@ public final class DetailItemClickListener implements s5.b_2.d_2 {
     }
 
     @Override
-    public final void f(s5.b_2 quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
         JsonUtils.handleClick(view);
         DetailActivity detailActivity = this.activity;
         detailActivity.onItemSelected(i);

@@ -4,10 +4,13 @@ import android.view.View;
 
 import util.JsonUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 /**
  * EPG 日期点击监听器
  */
-public final class EpgDateItemClickListener implements s5.b_2.d_2 {
+public final class EpgDateItemClickListener implements OnItemClickListener {
     public final LivePlayActivity activity;
 
     public EpgDateItemClickListener(LivePlayActivity activity) {
@@ -15,12 +18,12 @@ public final class EpgDateItemClickListener implements s5.b_2.d_2 {
     }
 
     @Override
-    public final void f(s5.b_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Keep in step with EpgDateSelectListener.a, which does the same without click feedback.
         JsonUtils.clickFeedback(view);
         activity.handler.removeCallbacks(activity.hideMenuRunnable);
         activity.handler.postDelayed(activity.hideMenuRunnable, 5000);
         activity.epgDateAdapter.setSelectedPosition(position);
-        activity.loadEpg(activity.epgDateAdapter.m.get(position).getDateParamVal());
+        activity.loadEpg(activity.epgDateAdapter.data.get(position).getDateParamVal());
     }
 }

@@ -22,7 +22,7 @@ public final class EpgDateSelectListener implements TvRecyclerView.e_2 {
         activity.handler.removeCallbacks(activity.hideMenuRunnable);
         activity.handler.postDelayed(activity.hideMenuRunnable, 5000);
         activity.epgDateAdapter.setSelectedPosition(position);
-        activity.loadEpg(activity.epgDateAdapter.m.get(position).getDateParamVal());
+        activity.loadEpg(activity.epgDateAdapter.data.get(position).getDateParamVal());
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.elderex.videos.ui.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elderex.videos.R;
 import com.elderex.videos.bean.Epginfo;
 
@@ -13,7 +15,7 @@ import java.util.TimeZone;
 /**
  * 节目点击监听器 - 播放节目或回放
  */
-public final class EpgProgramClickListener implements s5.b_2.d_2 {
+public final class EpgProgramClickListener implements OnItemClickListener {
     /**
      * Clicking a future programme does nothing. One airing now switches back to the live stream. A
      * past one is played back through a playseek URL, but only on PLTV/8888 channels.
@@ -25,18 +27,18 @@ public final class EpgProgramClickListener implements s5.b_2.d_2 {
     }
 
     @Override
-    public final void f(s5.b_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Date date;
         // A negative selectedIndex means no date is chosen, so today is used.
         if (activity.epgDateAdapter.selectedIndex < 0) {
             date = new Date();
         } else {
-            date = activity.epgDateAdapter.m.get(activity.epgDateAdapter.selectedIndex).getDateParamVal();
+            date = activity.epgDateAdapter.data.get(activity.epgDateAdapter.selectedIndex).getDateParamVal();
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
         // The day string is always taken in GMT+8, whatever the device time zone.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        Epginfo epginfo = activity.epgInfoAdapter.i(position);
+        Epginfo epginfo = activity.epgInfoAdapter.getItem(position);
         String day = simpleDateFormat.format(date);
         // Builds yyyyMMddHHmmss with the seconds fixed at 30. For example, originStart "19:30"
         // gives day + "1930" + "30".

@@ -23,11 +23,11 @@ public final class MoreListObserver implements Observer {
             com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mCurPage: ").append(this.activity.page).toString());
             if (this.activity.page == 1) {
                 this.activity.showSuccess();
-                this.activity.adapter.q(vodInfoList);
+                this.activity.adapter.setNewData(vodInfoList);
                 // Returns before the refresh layout call, which runs only for later pages.
                 return;
             } else {
-                this.activity.adapter.e(vodInfoList);
+                this.activity.adapter.addData(vodInfoList);
             }
             ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.finishLoadMore();
             return;
