@@ -39,11 +39,11 @@ import crashguard.CrashReporter;
 
 import app.db.AppDataManager;
 
-import dialog.DialogConfig;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
-import dialoghost.DialogXHolder;
+import com.kongzue.dialogx.DialogX;
 
-import dialogstyle.DialogXStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import dns.DohDns;
 
@@ -377,10 +377,10 @@ public class App extends BaseApplication {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
         }
-        DialogConfig currentStyle = DialogXHolder.config;
+        DialogXStyle currentStyle = DialogX.globalStyle;
         // DialogX must be initialised before its style is set.
         BaseDialog.init(this);
-        DialogXHolder.config = new DialogXStyle();
+        DialogX.globalStyle = new MaterialStyle();
     }
 
 }
