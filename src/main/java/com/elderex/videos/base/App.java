@@ -67,7 +67,7 @@ import jsengine.QuickJsManager;
 
 import legacy.LegacyHelper;
 
-import logging.LoggingInterceptor;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.Subunits;
@@ -172,13 +172,13 @@ public class App extends BaseApplication {
 
         //okhttp DOH
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        LoggingInterceptor netLogg = (new LoggingInterceptor("OkExoPlayer"));
+        HttpLoggingInterceptor netLogg = (new HttpLoggingInterceptor("OkExoPlayer"));
         if (debugLog) {
-            netLogg.setVerbosity(4);
-            netLogg.logLevel = Level.INFO;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+            netLogg.setColorLevel(Level.INFO);
         } else {
-            netLogg.setVerbosity(1);
-            netLogg.logLevel = Level.OFF;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
+            netLogg.setColorLevel(Level.OFF);
         }
         builder.addInterceptor(netLogg);
         File cache = new File(instance.getCacheDir().getAbsolutePath(), "dohcache");
@@ -197,13 +197,13 @@ public class App extends BaseApplication {
 
 //okgo
         builder = new OkHttpClient.Builder();
-        netLogg = (new LoggingInterceptor("OkGo"));
+        netLogg = (new HttpLoggingInterceptor("OkGo"));
         if (Hawk.get("debug_open", false)) {
-            netLogg.setVerbosity(4);
-            netLogg.logLevel = Level.INFO;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+            netLogg.setColorLevel(Level.INFO);
         } else {
-            netLogg.setVerbosity(1);
-            netLogg.logLevel = Level.OFF;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
+            netLogg.setColorLevel(Level.OFF);
         }
         builder.addInterceptor(netLogg);
         // 其他统一的配置
@@ -225,13 +225,13 @@ public class App extends BaseApplication {
         NetConfig.noRedirectClient = no_redirect_client;
         // A fresh builder: the player client gets OkHttp's default timeouts, not the 10 s ones.
         builder = new OkHttpClient.Builder();
-        netLogg = (new LoggingInterceptor("OkExoPlayer"));
+        netLogg = (new HttpLoggingInterceptor("OkExoPlayer"));
         if (Hawk.get("debug_open", false)) {
-            netLogg.setVerbosity(4);
-            netLogg.logLevel = Level.INFO;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+            netLogg.setColorLevel(Level.INFO);
         } else {
-            netLogg.setVerbosity(1);
-            netLogg.logLevel = Level.OFF;
+            netLogg.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
+            netLogg.setColorLevel(Level.OFF);
         }
         builder.addInterceptor(netLogg);
         builder.retryOnConnectionFailure(true);
