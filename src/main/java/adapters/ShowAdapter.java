@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import base.AdapterBean;
 import base.NormalTypeContainer;
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import util.UrlUtils;
 
 /** The cards of a backend item page (MovieListFragment): title, rating, update note and cover. */
@@ -38,8 +38,8 @@ public final class ShowAdapter extends AdapterBean<HomeColumnItem> {
             cover.setImageResource(R.drawable.bg_app);
             return;
         }
-        ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(item.getCoverUrl()));
-        load.centerCrop();
+        RequestCreator load = Picasso.get().load(UrlUtils.fixUrl(item.getCoverUrl()));
+        load.fit().centerCrop();
         load.placeholder(R.drawable.bg_app);
         load.error(R.drawable.bg_app);
         load.into(cover, null);

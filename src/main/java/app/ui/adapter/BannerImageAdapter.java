@@ -14,8 +14,8 @@ import com.elderex.videos.R;
 import com.elderex.videos.bean.ImageBanner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Banner pages; clicks open the banner url using the stored context.
@@ -53,8 +53,8 @@ public final class BannerImageAdapter extends BannerAdapter<ImageBanner, BannerI
         holder.title.setText(data.getTitle());
         holder.desc.setText(data.getDesc());
 
-        ImageRequest load = AppManager.get().load(data.getImgUrl());
-        load.centerCrop();
+        RequestCreator load = Picasso.get().load(data.getImgUrl());
+        load.fit().centerCrop();
         // This is a resource id literal used for both placeholder and error image.
         load.placeholder(2131231185);
         load.error(2131231185);

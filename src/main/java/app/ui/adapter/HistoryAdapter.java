@@ -12,8 +12,8 @@ import com.elderex.videos.bean.VodInfo;
 import base.AdapterBean;
 import base.NormalTypeContainer;
 import app.dialog.ChannelManager;
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import util.UrlUtils;
 import widget.SlideLayoutTracker;
 
@@ -75,8 +75,8 @@ public final class HistoryAdapter extends AdapterBean {
         // An empty picture url falls back to the app background drawable, which is also used as
         // placeholder and error image.
         if (!TextUtils.isEmpty(vodInfo.pic)) {
-            final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(vodInfo.pic));
-            load.centerCrop();
+            final RequestCreator load = Picasso.get().load(UrlUtils.fixUrl(vodInfo.pic));
+            load.fit().centerCrop();
             load.placeholder(R.drawable.bg_app);
             load.error(R.drawable.bg_app);
             load.into(imageView, null);

@@ -9,8 +9,8 @@ import com.elderex.videos.bean.HomeColumnItem;
 
 import base.AdapterBean;
 import base.NormalTypeContainer;
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import util.UrlUtils;
 
 /**
@@ -50,8 +50,8 @@ public final class HomeColumnAdapter extends AdapterBean<HomeColumnItem> {
             }
             final String getCoverUrl = homeColumnItem.getCoverUrl();
             if (!TextUtils.isEmpty(getCoverUrl)) {
-                final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(getCoverUrl));
-                load.centerCrop();
+                final RequestCreator load = Picasso.get().load(UrlUtils.fixUrl(getCoverUrl));
+                load.fit().centerCrop();
                 load.placeholder(R.drawable.bg_app);
                 load.error(R.drawable.bg_app);
                 load.into(imageView, null);

@@ -10,8 +10,8 @@ import com.elderex.videos.bean.Movie;
 
 import base.AdapterBean;
 import base.NormalTypeContainer;
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import util.UrlUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class MovieAdapter extends AdapterBean<Movie.Video> {
         if (!TextUtils.isEmpty(video.pic)) {
             // The url is trimmed and written back into the item, so this bind changes the model.
             video.pic = video.pic.trim();
-            final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(video.pic));
+            final RequestCreator load = Picasso.get().load(UrlUtils.fixUrl(video.pic));
             load.placeholder(R.drawable.movie_placeholder);
             load.error(R.drawable.movie_placeholder);
             load.into(imageView, null);

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import base.AdapterBean;
 import base.NormalTypeContainer;
-import image.AppManager;
-import image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import util.UrlUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class VideoListAdapter extends AdapterBean<Movie.Video> {
             cover.setImageResource(R.drawable.movie_placeholder);
             return;
         }
-        ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(video.pic.trim()));
+        RequestCreator load = Picasso.get().load(UrlUtils.fixUrl(video.pic.trim()));
         load.placeholder(R.drawable.movie_placeholder);
         load.error(R.drawable.movie_placeholder);
         load.into(cover, null);

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.ui.adapter.ActionClickListener;
-import image.AppManager;
+import com.squareup.picasso.Picasso;
 
 /**
  * The detail page's intro popup (DialogVideoDetailBinding): cover, name, year, area, language,
@@ -46,7 +46,7 @@ public class VideoDetailDialog extends BottomPopupView {
         set(binding.tvDes, "简介：", "vod_content");
         String pic = text("vod_pic");
         if (!pic.isEmpty()) {
-            AppManager.get().load(pic).into(binding.ivThum, null);
+            Picasso.get().load(pic).into(binding.ivThum, null);
         }
         binding.ivThum.setOnClickListener(new ActionClickListener(this, binding, pic, 1));
     }
