@@ -6,6 +6,7 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 public class AttachListPopupView extends AttachPopupView {
     public String[] data;
     public int[] iconIds;
-    public int contentGravity = 17;
+    public int contentGravity = Gravity.CENTER;
     public OnSelectListener selectListener;
 
     public AttachListPopupView(Context context) {
