@@ -41,7 +41,7 @@ public final class ViewClickListener implements View.OnClickListener {
       // the icon and text colour.
       if (!activity.isCollected) {
         // 添加到收藏
-        VodCollect vodCollect = AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId(activity.sourceKey, vodInfo.id);
+        VodCollect vodCollect = AppDataManager.getDatabase().getVodCollectDao().findBySourceAndVodId(activity.sourceKey, vodInfo.id);
         // The insert is skipped if a row already exists for this sourceKey and vodId, so repeated
         // clicks never create duplicates.
         if (vodCollect == null) {
@@ -52,7 +52,7 @@ public final class ViewClickListener implements View.OnClickListener {
           vodCollect.updateTime = System.currentTimeMillis();
           vodCollect.name = vodInfo.name;
           vodCollect.pic = vodInfo.pic;
-          AppDataManager.getDatabase().getHistoryDao().insert(vodCollect);
+          AppDataManager.getDatabase().getVodCollectDao().insert(vodCollect);
         }
         Toast.makeText((Context) activity, "已加入收藏夹", Toast.LENGTH_SHORT).show();
         activity.isCollected = true;
@@ -60,9 +60,9 @@ public final class ViewClickListener implements View.OnClickListener {
         ((ActivityDetailNewBinding) activity.binding).tvCollect.setTextColor(activity.getColor(2131100533));
       } else {
         // 从数据库中删除
-        VodCollect vodCollect = AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId(activity.sourceKey, vodInfo.id);
+        VodCollect vodCollect = AppDataManager.getDatabase().getVodCollectDao().findBySourceAndVodId(activity.sourceKey, vodInfo.id);
         if (vodCollect != null) {
-          AppDataManager.getDatabase().getHistoryDao().delete(vodCollect);
+          AppDataManager.getDatabase().getVodCollectDao().delete(vodCollect);
         }
         Toast.makeText((Context) activity, "已移除收藏夹", Toast.LENGTH_SHORT).show();
         activity.isCollected = false;

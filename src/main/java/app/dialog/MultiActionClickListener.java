@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             }
             default: {
                 HistoryActivity historyActivity = (HistoryActivity) target;
-                AppDataManager.getDatabase().getSearchDao().deleteAll();
+                AppDataManager.getDatabase().getVodRecordDao().deleteAll();
                 historyActivity.historyAdapter.setNewData(new ArrayList<>());
                 historyActivity.refreshView();
                 break;

@@ -47,7 +47,7 @@ public class CollectTest {
         collect.vodId = id;
         collect.name = name;
         collect.updateTime = System.currentTimeMillis();
-        AppDataManager.getDatabase().getHistoryDao().insert(collect);
+        AppDataManager.getDatabase().getVodCollectDao().insert(collect);
     }
 
     @Test
@@ -86,16 +86,16 @@ public class CollectTest {
         HistoryTest.row(collect.binding.mGridView, 0).performLongClick();
         StartExample.show(collect, "i12-favourites-edit");
         HistoryTest.row(collect.binding.mGridView, 0).performClick();
-        assertEquals(1, AppDataManager.getDatabase().getHistoryDao().listPage(0).size());
+        assertEquals(1, AppDataManager.getDatabase().getVodCollectDao().listPage(0).size());
         collect.onBackPressed();
         HistoryTest.row(collect.binding.mGridView, 0).performClick();
-        assertEquals(1, AppDataManager.getDatabase().getHistoryDao().listPage(0).size());
+        assertEquals(1, AppDataManager.getDatabase().getVodCollectDao().listPage(0).size());
         assertEquals(DetailActivity.class.getName(), shadowOf(collect).getNextStartedActivity().getComponent().getClassName());
 
         collect.binding.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         HistoryTest.confirm("是否删除所有收藏？");
-        assertEquals(0, AppDataManager.getDatabase().getHistoryDao().listPage(0).size());
+        assertEquals(0, AppDataManager.getDatabase().getVodCollectDao().listPage(0).size());
         assertEquals(View.VISIBLE, collect.binding.icEmpty.getVisibility());
-        assertEquals(1, AppDataManager.getDatabase().getSearchDao().getCount());
+        assertEquals(1, AppDataManager.getDatabase().getVodRecordDao().getCount());
     }
 }

@@ -141,7 +141,7 @@ public class DetailPageTest {
         StartFlowTest.until(() -> detail.vodInfo != null);
         detail.binding.containerFav.performClick();
         assertEquals("已加入收藏夹", ShadowToast.getTextOfLatestToast());
-        assertEquals("长河", AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId("green", "g2").name);
+        assertEquals("长河", AppDataManager.getDatabase().getVodCollectDao().findBySourceAndVodId("green", "g2").name);
 
         DetailActivity again = open("g2", "green").get();
         StartFlowTest.until(() -> again.vodInfo != null);
@@ -149,7 +149,7 @@ public class DetailPageTest {
         assertEquals(R.drawable.ic_favorite_select, shadowOf(again.binding.imgFav.getDrawable()).getCreatedFromResId());
         again.binding.containerFav.performClick();
         assertEquals("已移除收藏夹", ShadowToast.getTextOfLatestToast());
-        assertNull(AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId("green", "g2"));
+        assertNull(AppDataManager.getDatabase().getVodCollectDao().findBySourceAndVodId("green", "g2"));
     }
 
     @Test

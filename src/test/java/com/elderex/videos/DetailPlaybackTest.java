@@ -163,7 +163,7 @@ public class DetailPlaybackTest {
     }
 
     static VodRecord record(String id) {
-        return AppDataManager.getDatabase().getSearchDao().findBySourceAndVodId("green", id);
+        return AppDataManager.getDatabase().getVodRecordDao().findBySourceAndVodId("green", id);
     }
 
     @Test

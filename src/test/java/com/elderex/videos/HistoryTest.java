@@ -57,8 +57,8 @@ public class HistoryTest {
         // The player under Robolectric needs to be told that any address plays.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // The database outlives a test in the same sandbox.
-        AppDataManager.getDatabase().getSearchDao().deleteAll();
-        AppDataManager.getDatabase().getHistoryDao().deleteAll();
+        AppDataManager.getDatabase().getVodRecordDao().deleteAll();
+        AppDataManager.getDatabase().getVodCollectDao().deleteAll();
     }
 
     @After
@@ -81,7 +81,7 @@ public class HistoryTest {
         record.vodId = id;
         record.updateTime = time;
         record.dataJson = "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"note\":\"HD\",\"sourceKey\":\"" + sourceKey + "\"}";
-        AppDataManager.getDatabase().getSearchDao().insert(record);
+        AppDataManager.getDatabase().getVodRecordDao().insert(record);
     }
 
     static View row(RecyclerView list, int position) {
@@ -157,13 +157,13 @@ public class HistoryTest {
         second.findViewById(R.id.tv_delete).performClick();
         confirm("确认删除该记录吗？");
         assertEquals(List.of("长河"), titles(history));
-        assertEquals(1, AppDataManager.getDatabase().getSearchDao().getCount());
+        assertEquals(1, AppDataManager.getDatabase().getVodRecordDao().getCount());
 
         history.binding.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         confirm("是否删除所有历史？");
-        assertEquals(0, AppDataManager.getDatabase().getSearchDao().getCount());
+        assertEquals(0, AppDataManager.getDatabase().getVodRecordDao().getCount());
         assertEquals(View.VISIBLE, history.binding.icEmpty.getVisibility());
-        assertEquals(1, AppDataManager.getDatabase().getHistoryDao().listPage(0).size());
+        assertEquals(1, AppDataManager.getDatabase().getVodCollectDao().listPage(0).size());
     }
 
     @Test

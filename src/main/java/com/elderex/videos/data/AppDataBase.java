@@ -12,9 +12,9 @@ import h3.l_2;
  */
 public abstract class AppDataBase extends l_2 {
 
-    public abstract VodRecordDao getSearchDao();
+    public abstract VodRecordDao getVodRecordDao();
 
-    public abstract VodCollectDao getHistoryDao();
+    public abstract VodCollectDao getVodCollectDao();
 
     public abstract CacheDao getCacheDao();
 }

@@ -75,7 +75,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public synchronized VodRecordDao getSearchDao() {
+    public synchronized VodRecordDao getVodRecordDao() {
         if (vodRecordDao == null) {
             vodRecordDao = new VodRecordDaoImpl(this);
         }
@@ -83,7 +83,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public synchronized VodCollectDao getHistoryDao() {
+    public synchronized VodCollectDao getVodCollectDao() {
         if (vodCollectDao == null) {
             vodCollectDao = new VodCollectDaoImpl(this);
         }

@@ -52,7 +52,7 @@ public class CollectActivity extends ViewBindingActivity<ActivityCollectBinding>
         MenuClickListener openListener = new MenuClickListener(this, 13);
         collectAdapter.setOnItemClickListener((AdapterBean.OnItemClickListener) (adapter, view, position) -> {
             if (editMode) {
-                AppDataManager.getDatabase().getHistoryDao().delete(collectAdapter.data.get(position));
+                AppDataManager.getDatabase().getVodCollectDao().delete(collectAdapter.data.get(position));
                 collectAdapter.removeAt(position);
                 refreshView();
             } else {
@@ -76,7 +76,7 @@ public class CollectActivity extends ViewBindingActivity<ActivityCollectBinding>
 
     /** Reads the favourites: the first page again, or with more the page after the rows shown. */
     public void refresh(boolean more) {
-        List<VodCollect> items = AppDataManager.getDatabase().getHistoryDao()
+        List<VodCollect> items = AppDataManager.getDatabase().getVodCollectDao()
                 .listPage(more ? collectAdapter.getData().size() : 0);
         if (more) {
             collectAdapter.addData(items);

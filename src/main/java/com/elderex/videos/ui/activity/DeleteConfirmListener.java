@@ -30,7 +30,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         if (kind == 1) {
             HistoryActivity historyActivity = (HistoryActivity) activity;
             VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.data.get(position);
-            VodRecordDao dao = AppDataManager.getDatabase().getSearchDao();
+            VodRecordDao dao = AppDataManager.getDatabase().getVodRecordDao();
             VodRecord record = dao.findBySourceAndVodId(vodInfo.sourceKey, vodInfo.id);
             if (record != null) {
                 dao.delete(record);

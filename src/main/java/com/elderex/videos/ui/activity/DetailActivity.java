@@ -216,13 +216,13 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
             seriesFlags.add(f);
         }
         flagAdapter.setNewData(seriesFlags);
-        VodCollect collect = AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId(sourceKey, vodInfo.id);
+        VodCollect collect = AppDataManager.getDatabase().getVodCollectDao().findBySourceAndVodId(sourceKey, vodInfo.id);
         isCollected = collect != null;
         binding.imgFav.setImageResource(isCollected ? 2131230999 : 2131230997);
         binding.tvCollect.setTextColor(getColor(isCollected ? 2131100533 : 2131099772));
         binding.tvCollect.setText("收藏");
         // A video with a play record plays with the player config that the record kept.
-        VodRecord record = AppDataManager.getDatabase().getSearchDao().findBySourceAndVodId(sourceKey, vodInfo.id);
+        VodRecord record = AppDataManager.getDatabase().getVodRecordDao().findBySourceAndVodId(sourceKey, vodInfo.id);
         vodInfo.playerCfg = record == null ? null : GsonProvider.get().fromJson(record.dataJson, VodInfo.class).playerCfg;
         playerFragment.setSettings(vodInfo);
         if (!seriesFlags.isEmpty()) {
@@ -278,7 +278,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
 
     /** Writes the play record that the history screen lists, keeping at most history_num. */
     public void saveRecord() {
-        com.elderex.videos.cache.VodRecordDao dao = AppDataManager.getDatabase().getSearchDao();
+        com.elderex.videos.cache.VodRecordDao dao = AppDataManager.getDatabase().getVodRecordDao();
         VodRecord record = dao.findBySourceAndVodId(sourceKey, vodInfo.id);
         if (record == null) {
             record = new VodRecord();

@@ -16,7 +16,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppDataManager.getDatabase().getHistoryDao().deleteAll();
+        AppDataManager.getDatabase().getVodCollectDao().deleteAll();
         activity.refresh(false);
     }
 }

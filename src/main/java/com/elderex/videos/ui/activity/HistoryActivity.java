@@ -53,7 +53,7 @@ public class HistoryActivity extends ViewBindingActivity<ActivityHistoryBinding>
      * record's sourceKey and updateTime are the video's source and time played.
      */
     public void refresh(boolean more) {
-        List<VodRecord> records = AppDataManager.getDatabase().getSearchDao()
+        List<VodRecord> records = AppDataManager.getDatabase().getVodRecordDao()
                 .listPage(more ? historyAdapter.getData().size() : 0);
         List<VodInfo> items = new ArrayList<>();
         for (VodRecord record : records) {
