@@ -17,7 +17,7 @@ public interface VodRecordDao {
     List<VodRecord> listPage(int page);
 
     // 永久记录只保留最近N条
-    int deleteById(int limit);
+    int keepNewest(int limit);
 
     /**
      * Returns null when no row has both the given source key and video id.

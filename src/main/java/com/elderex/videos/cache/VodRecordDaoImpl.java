@@ -108,11 +108,11 @@ public final class VodRecordDaoImpl implements VodRecordDao {
         }
     }
 
-    // Despite its name, this keeps the `limit` newest rows by updateTime and deletes the rest. For
+    // Keeps the `limit` newest rows by updateTime and deletes the rest. For
     // example, with 120 rows and limit 100, the 20 oldest are removed. Returns the number of rows
     // deleted.
     @Override
-    public int deleteById(int limit) {
+    public int keepNewest(int limit) {
         database.b();
         final e_2 _stmt = deleteOldStatement.a();
         // A limit of 0 makes the subquery empty, so every row is deleted. In SQLite a negative

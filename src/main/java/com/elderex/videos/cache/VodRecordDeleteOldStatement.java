@@ -4,7 +4,7 @@ import h3.l_2;
 import h3.p;
 
 /**
- * Retention delete used by deleteById. Index 1 is the number of newest rows to keep.
+ * Retention delete used by keepNewest. Index 1 is the number of newest rows to keep.
  */
 public final class VodRecordDeleteOldStatement extends p {
     public VodRecordDeleteOldStatement(l_2 database) {

@@ -298,7 +298,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         data.addProperty("playerCfg", vodInfo.playerCfg);
         record.dataJson = data.toString();
         dao.insert(record);
-        dao.deleteById(Hawk.get("history_num", 50));
+        dao.keepNewest(Hawk.get("history_num", 50));
     }
 
     /** The playing video's player config changed: its record keeps it. */
