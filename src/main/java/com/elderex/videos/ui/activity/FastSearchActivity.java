@@ -57,9 +57,9 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
     public Context context;
     public boolean isTop;
     public SearchSuggestionsDialog suggestionsDialog;
-    public SourceViewModel searchService;
+    public SourceViewModel sourceViewModel;
     /** The keyword of the search under way. */
-    public String sourceFilter;
+    public String searchKeyword;
     public ExecutorService searchExecutor;
     public List<Runnable> pendingTasks;
     public AdapterBean<Movie.Video> searchAdapter;
@@ -83,8 +83,8 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
                 checkedSourcesForSearch = saved.get(api.getUrl());
             }
         }
-        searchService = new ViewModelProvider(this).get(SourceViewModel.class);
-        searchService.searchResult.observe(this, this::onResult);
+        sourceViewModel = new ViewModelProvider(this).get(SourceViewModel.class);
+        sourceViewModel.searchResult.observe(this, this::onResult);
         searchAdapter = newResultAdapter();
         filterAdapter = newResultAdapter();
         searchAdapter.setOnItemClickListener(new ItemClickListener(this, 4));
@@ -190,7 +190,7 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
         if (searchExecutor != null) {
             pendingTasks = searchExecutor.shutdownNow();
         }
-        sourceFilter = word;
+        searchKeyword = word;
         searchAdapter.setNewData(new ArrayList<>());
         filterAdapter.setNewData(new ArrayList<>());
         resultsByKey.clear();
@@ -242,7 +242,7 @@ public class FastSearchActivity extends ViewBindingActivity<ActivityFastSearchBi
             binding.progressBarLoadMore.setVisibility(View.GONE);
         }
         if (absXml == null || absXml.movie == null || absXml.movie.videoList == null
-                || absXml.movie.videoList.isEmpty() || sourceFilter == null) {
+                || absXml.movie.videoList.isEmpty() || searchKeyword == null) {
             return;
         }
         List<Movie.Video> videos = absXml.movie.videoList;

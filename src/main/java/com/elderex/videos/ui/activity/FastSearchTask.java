@@ -1,9 +1,9 @@
 package com.elderex.videos.ui.activity;
 
 public final class FastSearchTask implements Runnable {
-    public FastSearchTask(FastSearchActivity activity, String query) {
+    public FastSearchTask(FastSearchActivity activity, String sourceKey) {
         this.activity = activity;
-        this.query = query;
+        this.sourceKey = sourceKey;
     }
 
     @Override
@@ -11,11 +11,11 @@ public final class FastSearchTask implements Runnable {
         // Any exception from the search is swallowed, so it neither ends this thread nor shows an
         // error.
         try {
-            this.activity.searchService.search(this.query, this.activity.sourceFilter);
+            this.activity.sourceViewModel.search(this.sourceKey, this.activity.searchKeyword);
         } catch (Exception ignored) {
         }
     }
 
     public final FastSearchActivity activity;
-    public final String query;
+    public final String sourceKey;
 }

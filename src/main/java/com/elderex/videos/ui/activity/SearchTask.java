@@ -1,17 +1,17 @@
 package com.elderex.videos.ui.activity;
 
 public final class SearchTask implements Runnable {
-    public SearchTask(SearchActivity activity, String query) {
+    public SearchTask(SearchActivity activity, String sourceKey) {
         this.activity = activity;
-        this.query = query;
+        this.sourceKey = sourceKey;
     }
 
     @Override
     public final void run() {
         // Unlike FastSearchTask, exceptions here are not caught and reach the executor.
-        this.activity.searchService.search(this.query, this.activity.sourceFilter);
+        this.activity.searchService.search(this.sourceKey, this.activity.sourceFilter);
     }
 
     public final SearchActivity activity;
-    public final String query;
+    public final String sourceKey;
 }
