@@ -62,9 +62,9 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         // 初始化ViewModel
         viewModel = new ViewModelProvider(this).get(SourceViewModel.class);
         // 观察数据源变化
-        viewModel.sourcesLive.observe(this, new ListenerDispatcher(this, 12));
+        viewModel.nextPageLive.observe(this, new ListenerDispatcher(this, 12));
         // 观察页面变化
-        viewModel.pageLive.observe(this, new SwitchingCallback(this, 18));
+        viewModel.filterRowsLive.observe(this, new SwitchingCallback(this, 18));
         // 观察数据变化
         viewModel.resultLive.observe(this, new TvShowItemListener(this));
         // When JsonUtils.enabled is false, the first load waits for the code-6 event instead.

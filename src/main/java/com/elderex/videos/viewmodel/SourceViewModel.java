@@ -63,8 +63,8 @@ public class SourceViewModel extends ViewModel {
     /** One site's search answer; FastSearchActivity gathers them. */
     public final MutableLiveData<AbsXml> searchResult = new MutableLiveData<>();
     /** Backend item pages: the next page's address, the filter rows and the items. */
-    public final MutableLiveData<String> sourcesLive = new MutableLiveData<>();
-    public final MutableLiveData<List<FilterRow>> pageLive = new MutableLiveData<>();
+    public final MutableLiveData<String> nextPageLive = new MutableLiveData<>();
+    public final MutableLiveData<List<FilterRow>> filterRowsLive = new MutableLiveData<>();
     public final MutableLiveData<List<HomeColumnItem>> resultLive = new MutableLiveData<>();
 
     /** The filters each site's category reply gave, by site key and category id. */
@@ -159,7 +159,7 @@ public class SourceViewModel extends ViewModel {
             try {
                 JsonObject page = JsonParser.parseString(get(url.startsWith("http") ? url : hostUrl() + url)).getAsJsonObject();
                 if (first && page.has("filters")) {
-                    pageLive.postValue(GsonProvider.get().fromJson(page.get("filters"), new TypeToken<List<FilterRow>>() {
+                    filterRowsLive.postValue(GsonProvider.get().fromJson(page.get("filters"), new TypeToken<List<FilterRow>>() {
                     }.getType()));
                 }
                 if (page.has("list")) {
@@ -174,7 +174,7 @@ public class SourceViewModel extends ViewModel {
             // The items first, so the list takes them as the page it asked for; then the next page,
             // empty at the end.
             resultLive.postValue(items);
-            sourcesLive.postValue(next);
+            nextPageLive.postValue(next);
         });
     }
 

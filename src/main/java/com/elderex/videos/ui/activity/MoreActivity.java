@@ -44,7 +44,7 @@ public class MoreActivity extends ViewBindingActivity<ActivityMoreBinding> {
         binding.smartRefreshLayout.setOnLoadMoreListener(new SwitchingCallback(this, 0));
         viewModel = new ViewModelProvider(this).get(SourceViewModel.class);
         viewModel.resultLive.observe(this, new MoreListObserver(this));
-        viewModel.sourcesLive.observe(this, new MenuClickListener(this, 17));
+        viewModel.nextPageLive.observe(this, new MenuClickListener(this, 17));
         new SwitchingCallback(this, 0).onLoadMore(binding.smartRefreshLayout);
     }
 
