@@ -22,7 +22,7 @@ public final class PlayingControlDialogActionListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PlayingControlDialog.G(this.dialog);
+                PlayingControlDialog.clickScale(this.dialog);
                 return;
             case 1: {
                 PlayingControlDialog owner = this.dialog;
@@ -50,10 +50,10 @@ public final class PlayingControlDialogActionListener implements View.OnClickLis
                 return;
             }
             case 5:
-                PlayingControlDialog.H(this.dialog);
+                PlayingControlDialog.clickDecode(this.dialog);
                 return;
             default:
-                PlayingControlDialog.L(this.dialog);
+                PlayingControlDialog.decreaseEndTime(this.dialog);
                 return;
         }
     }

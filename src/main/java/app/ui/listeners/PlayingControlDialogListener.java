@@ -66,10 +66,10 @@ public final class PlayingControlDialogListener implements View.OnClickListener 
                 return;
             }
             case 5:
-                PlayingControlDialog.D(this.dialog);
+                PlayingControlDialog.decreaseStartTime(this.dialog);
                 return;
             default:
-                PlayingControlDialog.E(this.dialog);
+                PlayingControlDialog.clickPlayTimeEnd(this.dialog);
                 return;
         }
     }

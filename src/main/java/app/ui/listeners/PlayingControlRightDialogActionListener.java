@@ -22,7 +22,7 @@ public final class PlayingControlRightDialogActionListener implements View.OnCli
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PlayingControlRightDialog.I(this.dialog);
+                PlayingControlRightDialog.speed3x(this.dialog);
                 return;
             case 1: {
                 PlayingControlRightDialog owner = this.dialog;
@@ -49,10 +49,10 @@ public final class PlayingControlRightDialogActionListener implements View.OnCli
                 return;
             }
             case 5:
-                PlayingControlRightDialog.K(this.dialog);
+                PlayingControlRightDialog.speed4x(this.dialog);
                 return;
             default:
-                PlayingControlRightDialog.H(this.dialog);
+                PlayingControlRightDialog.speed2_5x(this.dialog);
                 return;
         }
     }

@@ -47,10 +47,10 @@ public final class PlayingControlRightDialogInfoListener implements View.OnClick
                 this.dialog.controller.replay();
                 return;
             case 5:
-                PlayingControlRightDialog.J(this.dialog);
+                PlayingControlRightDialog.speed3_5x(this.dialog);
                 return;
             default:
-                PlayingControlRightDialog.D(this.dialog);
+                PlayingControlRightDialog.speed1x(this.dialog);
                 return;
         }
     }

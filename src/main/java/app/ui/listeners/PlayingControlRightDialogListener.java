@@ -36,7 +36,7 @@ public final class PlayingControlRightDialogListener implements View.OnClickList
                 return;
             }
             case 2:
-                PlayingControlRightDialog.F(this.dialog);
+                PlayingControlRightDialog.speed1_5x(this.dialog);
                 return;
             case 3: {
                 PlayingControlRightDialog owner = this.dialog;
@@ -45,10 +45,10 @@ public final class PlayingControlRightDialogListener implements View.OnClickList
                 return;
             }
             case 4:
-                PlayingControlRightDialog.L(this.dialog);
+                PlayingControlRightDialog.speed5x(this.dialog);
                 return;
             default:
-                PlayingControlRightDialog.G(this.dialog);
+                PlayingControlRightDialog.speed2x(this.dialog);
                 return;
         }
     }

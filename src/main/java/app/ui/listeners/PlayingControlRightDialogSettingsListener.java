@@ -52,10 +52,10 @@ public final class PlayingControlRightDialogSettingsListener implements View.OnC
                 return;
             }
             case 5:
-                PlayingControlRightDialog.C(this.dialog);
+                PlayingControlRightDialog.speed0_5x(this.dialog);
                 return;
             default:
-                PlayingControlRightDialog.E(this.dialog);
+                PlayingControlRightDialog.speed1_25x(this.dialog);
                 return;
         }
     }

@@ -78,24 +78,24 @@ public class PlayingControlDialog extends BottomPopupView {
         showPlayTime(binding, controller, start);
     }
 
-    public static void D(PlayingControlDialog dialog) {
+    public static void decreaseStartTime(PlayingControlDialog dialog) {
         dialog.controller.decreaseTime("st");
         dialog.updatePlayTime(true);
     }
 
-    public static void E(PlayingControlDialog dialog) {
+    public static void clickPlayTimeEnd(PlayingControlDialog dialog) {
         dialog.clickControl(dialog.binding.playTimeEnd, dialog.controller.playTimeEnd);
     }
 
-    public static void G(PlayingControlDialog dialog) {
+    public static void clickScale(PlayingControlDialog dialog) {
         dialog.clickControl(dialog.binding.scale, dialog.controller.scale);
     }
 
-    public static void H(PlayingControlDialog dialog) {
+    public static void clickDecode(PlayingControlDialog dialog) {
         dialog.clickControl(dialog.binding.decode, dialog.controller.decode);
     }
 
-    public static void L(PlayingControlDialog dialog) {
+    public static void decreaseEndTime(PlayingControlDialog dialog) {
         dialog.controller.decreaseTime("et");
         dialog.updatePlayTime(false);
     }

@@ -16,7 +16,7 @@ import controller.PlayerController;
 /**
  * The playing-control dialog as a right-hand drawer, for the player in landscape: the controls of
  * PlayingControlDialog, with refresh (replay from the start) beside retry, and the ten speeds on
- * the statics C to L.
+ * the statics speed0_5x to speed5x.
  */
 public class PlayingControlRightDialog extends DrawerPopupView {
     public final DetailActivity activity;
@@ -82,43 +82,43 @@ public class PlayingControlRightDialog extends DrawerPopupView {
         PlayingControlDialog.setSpeed(dialog.binding, dialog.controller, PlayingControlDialog.SPEEDS[index]);
     }
 
-    public static void C(PlayingControlRightDialog dialog) {
+    public static void speed0_5x(PlayingControlRightDialog dialog) {
         speed(dialog, 0);
     }
 
-    public static void D(PlayingControlRightDialog dialog) {
+    public static void speed1x(PlayingControlRightDialog dialog) {
         speed(dialog, 1);
     }
 
-    public static void E(PlayingControlRightDialog dialog) {
+    public static void speed1_25x(PlayingControlRightDialog dialog) {
         speed(dialog, 2);
     }
 
-    public static void F(PlayingControlRightDialog dialog) {
+    public static void speed1_5x(PlayingControlRightDialog dialog) {
         speed(dialog, 3);
     }
 
-    public static void G(PlayingControlRightDialog dialog) {
+    public static void speed2x(PlayingControlRightDialog dialog) {
         speed(dialog, 4);
     }
 
-    public static void H(PlayingControlRightDialog dialog) {
+    public static void speed2_5x(PlayingControlRightDialog dialog) {
         speed(dialog, 5);
     }
 
-    public static void I(PlayingControlRightDialog dialog) {
+    public static void speed3x(PlayingControlRightDialog dialog) {
         speed(dialog, 6);
     }
 
-    public static void J(PlayingControlRightDialog dialog) {
+    public static void speed3_5x(PlayingControlRightDialog dialog) {
         speed(dialog, 7);
     }
 
-    public static void K(PlayingControlRightDialog dialog) {
+    public static void speed4x(PlayingControlRightDialog dialog) {
         speed(dialog, 8);
     }
 
-    public static void L(PlayingControlRightDialog dialog) {
+    public static void speed5x(PlayingControlRightDialog dialog) {
         speed(dialog, 9);
     }
 }
