@@ -81,11 +81,11 @@ public class hotLiveSourceActivity extends AppCompatActivity {
 
     public final class LiveSourceItem {
         public String title;
-        public String sub;
+        public String url;
 
-        public LiveSourceItem(String title, String sub) {
+        public LiveSourceItem(String title, String url) {
             this.title = title;
-            this.sub = sub;
+            this.url = url;
         }
 
 
@@ -108,8 +108,8 @@ public class hotLiveSourceActivity extends AppCompatActivity {
             ViewHolder viewHolder = holder;
             final LiveSourceItem item = items.get(position);
             viewHolder.binding.title.setText(item.title);
-            viewHolder.binding.sub.setText(item.sub);
-            viewHolder.binding.item.setOnClickListener(new AddSubscriptionClickListener(this, item));
+            viewHolder.binding.sub.setText(item.url);
+            viewHolder.binding.item.setOnClickListener(new AddLiveSourceClickListener(this, item));
         }
 
         @Override

@@ -116,11 +116,11 @@ public class hotSourceActivity extends AppCompatActivity {
 
     public final class HotSourceItem {
         public String title;
-        public String sub;
+        public String url;
 
-        public HotSourceItem(String title, String sub) {
+        public HotSourceItem(String title, String url) {
             this.title = title;
-            this.sub = sub;
+            this.url = url;
         }
 
 
@@ -141,9 +141,9 @@ public class hotSourceActivity extends AppCompatActivity {
             ViewHolder viewHolder = holder;
             final HotSourceItem item = items.get(position);
             viewHolder.binding.title.setText(item.title);
-            viewHolder.binding.sub.setText(item.sub);
+            viewHolder.binding.sub.setText(item.url);
             // A new listener per bind keeps clicks tied to the item now shown in this holder.
-            viewHolder.binding.item.setOnClickListener(new AddSubscriptionClickListener2(this, item));
+            viewHolder.binding.item.setOnClickListener(new AddHotSourceClickListener(this, item));
         }
 
         @Override

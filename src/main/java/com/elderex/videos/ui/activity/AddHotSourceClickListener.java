@@ -6,11 +6,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.Subscription;
 
 // 添加订阅按钮点击监听器
-public final class AddSubscriptionClickListener2 implements View.OnClickListener {
+public final class AddHotSourceClickListener implements View.OnClickListener {
     public final hotSourceActivity.HotSourceAdapter owner;
     public final hotSourceActivity.HotSourceItem source;
 
-    public AddSubscriptionClickListener2(hotSourceActivity.HotSourceAdapter owner, hotSourceActivity.HotSourceItem source) {
+    public AddHotSourceClickListener(hotSourceActivity.HotSourceAdapter owner, hotSourceActivity.HotSourceItem source) {
         this.owner = owner;
         this.source = source;
     }
@@ -20,12 +20,12 @@ public final class AddSubscriptionClickListener2 implements View.OnClickListener
         // Exact, case-sensitive URL match. A source whose URL is already subscribed only gets a
         // toast.
         for (Subscription subscription : owner.activity.subscriptions) {
-            if (subscription.getUrl().equals(source.sub)) {
+            if (subscription.getUrl().equals(source.url)) {
                 ToastUtils.showLong("该影视源已添加至本地");
                 return;
             }
         }
         // Reached only when no existing subscription has the same URL.
-        hotSourceActivity.addSubscription(owner.activity, source.title, source.sub);
+        hotSourceActivity.addSubscription(owner.activity, source.title, source.url);
     }
 }

@@ -8,11 +8,11 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
-public final class AddSubscriptionClickListener implements View.OnClickListener {
+public final class AddLiveSourceClickListener implements View.OnClickListener {
     public final hotLiveSourceActivity.LiveSourceAdapter adapter;
     public final hotLiveSourceActivity.LiveSourceItem item;
 
-    public AddSubscriptionClickListener(hotLiveSourceActivity.LiveSourceAdapter adapter, hotLiveSourceActivity.LiveSourceItem item) {
+    public AddLiveSourceClickListener(hotLiveSourceActivity.LiveSourceAdapter adapter, hotLiveSourceActivity.LiveSourceItem item) {
         this.adapter = adapter;
         this.item = item;
     }
@@ -22,15 +22,15 @@ public final class AddSubscriptionClickListener implements View.OnClickListener 
         // Matching by URL against the in-memory list stops the same source being added twice in
         // this screen.
         for (Subscription subscription : adapter.outer.subscriptions) {
-            if (subscription.getUrl().equals(item.sub)) {
+            if (subscription.getUrl().equals(item.url)) {
                 ToastUtils.showLong("该直播源已添加至本地");
                 return;
             }
         }
         // An empty URL is not saved to stored history but is still added to the in-memory list
         // below.
-        if (!item.sub.isEmpty()) {
-            Subscription subscription = new Subscription(item.title, item.sub);
+        if (!item.url.isEmpty()) {
+            Subscription subscription = new Subscription(item.title, item.url);
             ArrayList subscriptions = (ArrayList) Hawk.get("live_history_list", new ArrayList());
             // New entries go first so history is newest-first; contains relies on Subscription
             // equality.
@@ -44,7 +44,7 @@ public final class AddSubscriptionClickListener implements View.OnClickListener 
         }
         // Added even when the stored list already held it; onPause later overwrites the stored
         // list with this one.
-        adapter.outer.subscriptions.add(new Subscription(item.title, item.sub));
+        adapter.outer.subscriptions.add(new Subscription(item.title, item.url));
         ToastUtils.showShort("添加成功");
 
     }
