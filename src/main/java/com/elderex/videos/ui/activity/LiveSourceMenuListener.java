@@ -13,7 +13,6 @@ import dialogs.LiveSourceInputDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Objects;
 
 /**
  * Adds live sources from the input dialog and opens the hot source list from the toolbar menu.
@@ -27,10 +26,9 @@ public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickList
 
     @Override
     public final void onConfirm(String name, String url) {
-        LiveSourceActivity liveSourceActivity = this.activity;
         // A URL already in the list is rejected with a toast naming the existing source, and
         // nothing is saved.
-        Iterator it = liveSourceActivity.subscriptions.iterator();
+        Iterator it = activity.subscriptions.iterator();
         while (it.hasNext()) {
             Subscription subscription = (Subscription) it.next();
             if (subscription.getUrl().equals(url)) {
@@ -40,27 +38,25 @@ public final class LiveSourceMenuListener implements Toolbar.OnMenuItemClickList
         }
         // An empty URL saves nothing and shows no success toast.
         if (!url.isEmpty()) {
-            Subscription subscription2 = new Subscription(name, url);
-            Hawk.put("live_api", subscription2);
+            Subscription added = new Subscription(name, url);
+            Hawk.put("live_api", added);
             ArrayList list = Hawk.get("live_history_list", new ArrayList());
             // The new source goes at the front of the stored history, so the newest comes first.
-            list.add(0, subscription2);
+            list.add(0, added);
             Hawk.put("live_history_list", list);
-            liveSourceActivity.subscriptions.add(subscription2);
-            liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
-            liveSourceActivity.check();
+            activity.subscriptions.add(added);
+            activity.adapter.setItems(activity.subscriptions);
+            activity.check();
             ToastUtils.showShort("设置成功");
         }
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        LiveSourceActivity liveSourceActivity = this.activity;
-        Objects.requireNonNull(liveSourceActivity);
         // The current list is passed along so the next screen can see which sources already exist.
-        Intent intent = new Intent(liveSourceActivity.mActivity, hotLiveSourceActivity.class);
-        intent.putExtra("data", liveSourceActivity.subscriptions);
-        liveSourceActivity.startActivity(intent);
+        Intent intent = new Intent(activity.mActivity, hotLiveSourceActivity.class);
+        intent.putExtra("data", activity.subscriptions);
+        activity.startActivity(intent);
         return true;
     }
 }

@@ -10,8 +10,6 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import dialog.OnRenameListener;
 import ui.ViewBindingActivity;
 
-import java.util.Objects;
-
 /**
  * The live-source row menu (host LiveSourceActivity): 0 pin, 1 copy, 2 delete. Also the rename
  * callback of the subscription row menu (host SubscriptionActivity).
@@ -21,36 +19,33 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
     public final Subscription subscription;
     public final int position;
 
-    public LiveSourceOptionListener(ViewBindingActivity viewBindingActivity, Subscription subscription2, int i) {
+    public LiveSourceOptionListener(ViewBindingActivity viewBindingActivity, Subscription subscription, int position) {
         this.host = viewBindingActivity;
-        this.subscription = subscription2;
-        this.position = i;
+        this.subscription = subscription;
+        this.position = position;
     }
 
     @Override
-    public final void onSelect(int i, String str) {
+    public final void onSelect(int index, String text) {
         String message;
         LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
-        Subscription subscription2 = this.subscription;
-        int i2 = this.position;
-        Objects.requireNonNull(liveSourceActivity);
-        if (i == 0) {
-            subscription2.setTop(!subscription2.isTop());
-            liveSourceActivity.subscriptions.set(i2, subscription2);
+        if (index == 0) {
+            subscription.setTop(!subscription.isTop());
+            liveSourceActivity.subscriptions.set(position, subscription);
             liveSourceActivity.adapter.setItems(liveSourceActivity.subscriptions);
-        } else if (i != 1) {
-            if (i == 2) {
+        } else if (index != 1) {
+            if (index == 2) {
                 // A source that is in use, or that is a cloud default, cannot be deleted; only a
                 // toast is shown.
-                if (liveSourceActivity.subscriptions.get(i2).isChecked()) {
+                if (liveSourceActivity.subscriptions.get(position).isChecked()) {
                     message = "该订阅正在使用";
-                } else if (!liveSourceActivity.subscriptions.get(i2).isTypeCloud()) {
+                } else if (!liveSourceActivity.subscriptions.get(position).isTypeCloud()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(liveSourceActivity);
                     builder.setTitle("提示");
                     builder.setMessage("是否删除该订阅？");
                     // The trailing 2 selects the live source delete path in the shared confirm
                     // listener.
-                    builder.setPositiveButton("删除", new DeleteConfirmListener(liveSourceActivity, i2, 2));
+                    builder.setPositiveButton("删除", new DeleteConfirmListener(liveSourceActivity, position, 2));
                     builder.setNegativeButton("取消", null);
                     builder.show();
                     return;
@@ -60,7 +55,7 @@ public final class LiveSourceOptionListener implements OnSelectListener, OnRenam
                 ToastUtils.showShort(message);
             }
         } else {
-            com.blankj.utilcode.util.ClipboardUtils.copyText(liveSourceActivity.subscriptions.get(i2).getUrl());
+            com.blankj.utilcode.util.ClipboardUtils.copyText(liveSourceActivity.subscriptions.get(position).getUrl());
             ToastUtils.showLong("已复制");
         }
     }

@@ -4,7 +4,6 @@ import com.elderex.videos.bean.Subscription;
 
 import ui.ViewBindingActivity;
 
-import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
@@ -15,17 +14,16 @@ public final class SelectedSubscriptionConsumer implements Consumer {
     public final ViewBindingActivity host;
     public final int mode;
 
-    public SelectedSubscriptionConsumer(ViewBindingActivity viewBindingActivity, int i) {
-        this.mode = i;
+    public SelectedSubscriptionConsumer(ViewBindingActivity viewBindingActivity, int mode) {
+        this.mode = mode;
         this.host = viewBindingActivity;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         if (this.mode != 0) {
             SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.host;
-            Subscription subscription = (Subscription) obj;
-            Objects.requireNonNull(subscriptionActivity);
+            Subscription subscription = (Subscription) item;
             // If several items are checked, the last one wins; if none is, the earlier selection
             // stays.
             if (subscription.isChecked()) {
@@ -35,10 +33,9 @@ public final class SelectedSubscriptionConsumer implements Consumer {
             return;
         }
         LiveSourceActivity liveSourceActivity = (LiveSourceActivity) this.host;
-        Subscription subscription2 = (Subscription) obj;
-        Objects.requireNonNull(liveSourceActivity);
-        if (subscription2.isChecked()) {
-            liveSourceActivity.selectedSubscription = subscription2;
+        Subscription subscription = (Subscription) item;
+        if (subscription.isChecked()) {
+            liveSourceActivity.selectedSubscription = subscription;
             // Logs the selected source, on the live source screen only.
             com.blankj.utilcode.util.LogUtils.d(new StringBuilder("mSelectedUrl: ").append(liveSourceActivity.selectedSubscription.toString()).toString());
         }

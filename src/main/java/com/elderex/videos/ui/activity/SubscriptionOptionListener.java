@@ -1,11 +1,12 @@
 package com.elderex.videos.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -19,8 +20,6 @@ import dialog.DialogOffsetListener;
 import dialog.NameTextWatcher;
 import dialog.RenameClickListener;
 
-import java.util.Objects;
-
 /**
  * Handles the subscription item menu: 0 pins or unpins, 1 renames, 2 copies the URL, 3 deletes.
  * Any other index does nothing.
@@ -30,34 +29,30 @@ public final class SubscriptionOptionListener implements OnSelectListener {
     public final Subscription subscription;
     public final int position;
 
-    public SubscriptionOptionListener(SubscriptionActivity subscriptionActivity, Subscription subscription2, int i) {
+    public SubscriptionOptionListener(SubscriptionActivity subscriptionActivity, Subscription subscription, int position) {
         this.activity = subscriptionActivity;
-        this.subscription = subscription2;
-        this.position = i;
+        this.subscription = subscription;
+        this.position = position;
     }
 
     @Override
-    public final void onSelect(int i, String str) {
+    public final void onSelect(int index, String text) {
         String message;
-        SubscriptionActivity subscriptionActivity = this.activity;
-        Subscription subscription2 = this.subscription;
-        int i2 = this.position;
-        Objects.requireNonNull(subscriptionActivity);
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index == 3) {
                         // The subscription in use cannot be deleted, nor can a cloud default one;
                         // either case only shows a toast.
-                        if (subscriptionActivity.subscriptions.get(i2).isChecked()) {
+                        if (activity.subscriptions.get(position).isChecked()) {
                             message = "该订阅正在使用";
-                        } else if (!subscriptionActivity.subscriptions.get(i2).isTypeCloud()) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(subscriptionActivity);
+                        } else if (!activity.subscriptions.get(position).isTypeCloud()) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setTitle("提示");
                             builder.setMessage("确定删除订阅吗？");
                             // The trailing 3 selects which delete path the confirm listener takes
                             // for this screen.
-                            builder.setPositiveButton("删除", new DeleteConfirmListener(subscriptionActivity, i2, 3));
+                            builder.setPositiveButton("删除", new DeleteConfirmListener(activity, position, 3));
                             builder.setNegativeButton("取消", null);
                             builder.show();
                             return;
@@ -69,15 +64,15 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                     }
                     return;
                 }
-                com.blankj.utilcode.util.ClipboardUtils.copyText(subscriptionActivity.subscriptions.get(i2).getUrl());
+                com.blankj.utilcode.util.ClipboardUtils.copyText(activity.subscriptions.get(position).getUrl());
                 ToastUtils.showLong("已复制");
             } else {
-                Activity hostActivity = subscriptionActivity.mActivity;
-                String name = subscription2.getName();
+                Activity hostActivity = activity.mActivity;
+                String name = subscription.getName();
                 // A one-element array gives the text watcher and the rename listener a shared,
                 // changeable copy of the name.
-                String[] strArr = {subscription2.getName()};
-                LiveSourceOptionListener optionListener = new LiveSourceOptionListener(subscriptionActivity, subscription2, i2);
+                String[] nameHolder = {subscription.getName()};
+                LiveSourceOptionListener optionListener = new LiveSourceOptionListener(activity, subscription, position);
                 // Shifts the dialog up by the pixel value of 160 dp, taken as negative.
                 int offsetY = -com.blankj.utilcode.util.SizeUtils.dp2px(160.0f);
                 DialogInputBinding binding = DialogInputBinding.inflate(hostActivity.getLayoutInflater());
@@ -86,13 +81,12 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                 }
                 binding.textInputEditText.setHint("请输入新的订阅名");
                 binding.textInputEditText.requestFocus();
-                ((InputMethodManager) binding.textInputEditText.getContext().getSystemService("input_method"))
+                ((InputMethodManager) binding.textInputEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .showSoftInput(binding.textInputEditText, 0);
-                binding.textInputEditText.addTextChangedListener(new NameTextWatcher(strArr, binding));
+                binding.textInputEditText.addTextChangedListener(new NameTextWatcher(nameHolder, binding));
                 AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, R.style.dialog);
                 builder.setTitle("订阅名");
-                ConstraintLayout root = binding.getRoot();
-                builder.setView(root);
+                builder.setView(binding.getRoot());
                 builder.setNegativeButton("取消", null);
                 // A placeholder listener is set here; the real click handler goes on the button
                 // after show(), so the dialog is not dismissed before the name is checked.
@@ -107,18 +101,18 @@ public final class SubscriptionOptionListener implements OnSelectListener {
                 alertDialog.getWindow().setAttributes(attributes);
                 // The button lookup only works after show(), because the buttons exist only after
                 // that.
-                alertDialog.getButton(-1).setOnClickListener(new RenameClickListener(binding, strArr, optionListener, alertDialog));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new RenameClickListener(binding, nameHolder, optionListener, alertDialog));
                 // Clearing these window flags lets the edit field take focus and bring up the soft
-                // keyboard, and mode 5 shows it when the dialog opens.
+                // keyboard, and SOFT_INPUT_STATE_ALWAYS_VISIBLE shows it when the dialog opens.
                 alertDialog.getWindow().clearFlags(131080);
-                alertDialog.getWindow().setSoftInputMode(5);
+                alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             }
         } else {
             // Pinning flips the flag in place, and the list is pushed to the adapter again so it
             // redraws.
-            subscription2.setTop(!subscription2.isTop());
-            subscriptionActivity.subscriptions.set(i2, subscription2);
-            subscriptionActivity.adapter.setItems(subscriptionActivity.subscriptions);
+            subscription.setTop(!subscription.isTop());
+            activity.subscriptions.set(position, subscription);
+            activity.adapter.setItems(activity.subscriptions);
         }
     }
 }
