@@ -2,8 +2,6 @@ package com.elderex.videos.ui.activity;
 
 import android.content.DialogInterface;
 
-import java.util.List;
-
 public final class ExecutorShutdownOnDismiss implements DialogInterface.OnDismissListener {
     public final DetailActivity activity;
 
@@ -17,8 +15,7 @@ public final class ExecutorShutdownOnDismiss implements DialogInterface.OnDismis
             if (activity.searchExecutor != null) {
                 // shutdownNow interrupts running work and returns the queued tasks that never
                 // started; they are kept on the activity.
-                List<Runnable> pendingTasks = activity.searchExecutor.shutdownNow();
-                activity.pendingTasks = pendingTasks;
+                activity.pendingTasks = activity.searchExecutor.shutdownNow();
                 // Nulling the field makes a second dismiss a no-op instead of shutting down again.
                 activity.searchExecutor = null;
             }
