@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elderex.videos.databinding.ActivityFastSearchBinding;
-
 import java.util.List;
 
 public final class FilterSelectionHandler implements kotlin.jvm.functions.Function4 {
@@ -16,25 +14,23 @@ public final class FilterSelectionHandler implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        FastSearchActivity fastSearchActivity = this.activity;
-        View view = (View) obj;
-        List<TextView> selectedViews = (List<TextView>) obj2;
+    public final Object invoke(Object clicked, Object selected, Object ignored1, Object ignored2) {
+        List<TextView> selectedViews = (List<TextView>) selected;
         // Only the first selected view is read, so the list must not be empty.
         String key = selectedViews.get(0).getText().toString();
         // "全部显示" shows the full grid; any other label shows the filtered grid.
         if (TextUtils.equals(key, "全部显示")) {
-            ((ActivityFastSearchBinding) fastSearchActivity.binding).mGridView.setVisibility(View.VISIBLE);
-            ((ActivityFastSearchBinding) fastSearchActivity.binding).mGridViewFilter.setVisibility(View.GONE);
+            activity.binding.mGridView.setVisibility(View.VISIBLE);
+            activity.binding.mGridViewFilter.setVisibility(View.GONE);
         } else {
-            ((ActivityFastSearchBinding) fastSearchActivity.binding).mGridView.setVisibility(View.GONE);
-            ((ActivityFastSearchBinding) fastSearchActivity.binding).mGridViewFilter.setVisibility(View.VISIBLE);
-            String tag = fastSearchActivity.filterKeys.get(key);
+            activity.binding.mGridView.setVisibility(View.GONE);
+            activity.binding.mGridViewFilter.setVisibility(View.VISIBLE);
+            String tag = activity.filterKeys.get(key);
             // An unknown or empty tag, or the current one, switches the visible grid but leaves
             // the filtered list as it is. currentFilterKey must not be null.
-            if (!TextUtils.isEmpty(tag) && !fastSearchActivity.currentFilterKey.equals(tag)) {
-                fastSearchActivity.currentFilterKey = tag;
-                fastSearchActivity.filterAdapter.setNewData(fastSearchActivity.resultsByKey.get(tag));
+            if (!TextUtils.isEmpty(tag) && !activity.currentFilterKey.equals(tag)) {
+                activity.currentFilterKey = tag;
+                activity.filterAdapter.setNewData(activity.resultsByKey.get(tag));
             }
         }
         // The interface expects a return value; nothing uses it here.

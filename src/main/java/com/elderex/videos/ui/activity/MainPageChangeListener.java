@@ -2,8 +2,6 @@ package com.elderex.videos.ui.activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elderex.videos.databinding.ActivityMainBinding;
-
 // 页面切换监听器
 public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final MainActivity activity;
@@ -17,8 +15,8 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
      * match in count and order, or getItem throws.
      */
     @Override
-    public final void onPageSelected(int i) {
-        super.onPageSelected(i);
-        ((ActivityMainBinding) activity.binding).bottomNav.getMenu().getItem(i).setChecked(true);
+    public final void onPageSelected(int position) {
+        super.onPageSelected(position);
+        activity.binding.bottomNav.getMenu().getItem(position).setChecked(true);
     }
 }

@@ -4,8 +4,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.elderex.videos.databinding.ActivityMoreBinding;
-
 import java.util.List;
 
 public final class MoreListObserver implements Observer {
@@ -29,7 +27,7 @@ public final class MoreListObserver implements Observer {
             } else {
                 this.activity.adapter.e(vodInfoList);
             }
-            ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.finishLoadMore();
+            this.activity.binding.smartRefreshLayout.finishLoadMore();
             return;
         }
         // An empty first page shows the empty state; an empty later page only tells the user there
@@ -40,6 +38,6 @@ public final class MoreListObserver implements Observer {
             return;
         }
         Toast.makeText(this.activity, "没有更多了", Toast.LENGTH_SHORT).show();
-        ((ActivityMoreBinding) this.activity.binding).smartRefreshLayout.finishLoadMore();
+        this.activity.binding.smartRefreshLayout.finishLoadMore();
     }
 }

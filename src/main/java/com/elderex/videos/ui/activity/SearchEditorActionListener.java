@@ -1,9 +1,8 @@
 package com.elderex.videos.ui.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import com.elderex.videos.databinding.ActivityFastSearchBinding;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final FastSearchActivity activity;
@@ -13,12 +12,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        FastSearchActivity fastSearchActivity = this.activity;
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes it; other actions keep
-        // default handling.
-        if (i == 3) {
-            fastSearchActivity.search(((ActivityFastSearchBinding) fastSearchActivity.binding).etSearch.getText().toString());
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Returning true consumes the search action; other actions keep default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            activity.search(activity.binding.etSearch.getText().toString());
             return true;
         }
         return false;

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.elderex.videos.databinding.ActivityFastSearchBinding;
 import com.elderex.videos.ui.dialog.SearchSuggestionsDialog;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -52,8 +51,7 @@ public final class SearchSuggestionCallback extends ApiCallback {
             for (JsonElement element : dataArray) {
                 // Each element must be a JSON object; a bare value throws and stops the loop at
                 // that point.
-                String keyword = ((JsonObject) element).get("name").getAsString().trim();
-                suggestions.add(keyword);
+                suggestions.add(((JsonObject) element).get("name").getAsString().trim());
             }
         } catch (Throwable th) {
             com.blankj.utilcode.util.LogUtils.d(th.toString());
@@ -66,22 +64,22 @@ public final class SearchSuggestionCallback extends ApiCallback {
             if (activity.suggestionsDialog == null) {
                 activity.suggestionsDialog = new SearchSuggestionsDialog(activity, suggestions, new FastSearchItemListener(this.activity));
                 PopupInfo popupSettings = new PopupInfo();
-                popupSettings.atView = ((ActivityFastSearchBinding) this.activity.binding).etSearch;
+                popupSettings.atView = this.activity.binding.etSearch;
                 // Below the field, or above it when isTop is set.
                 popupSettings.popupPosition = !this.activity.isTop ? PopupPosition.Bottom : PopupPosition.Top;
                 // Converts 20 dp into the context's pixel offset.
                 popupSettings.offsetY = com.blankj.utilcode.util.SizeUtils.dp2px(20.0f);
                 // 排除输入框的触摸区域
-                View etSearch = ((ActivityFastSearchBinding) this.activity.binding).etSearch;
+                View etSearch = this.activity.binding.etSearch;
                 if (popupSettings.notDismissWhenTouchInArea == null) {
                     popupSettings.notDismissWhenTouchInArea = new ArrayList<>();
                 }
-                ArrayList<Rect> arrayList = popupSettings.notDismissWhenTouchInArea;
+                ArrayList<Rect> excludedAreas = popupSettings.notDismissWhenTouchInArea;
                 Rect rect = new Rect();
                 // The rectangle is captured now, so it will not follow the field if it moves while
                 // the popup is showing.
                 etSearch.getGlobalVisibleRect(rect);
-                arrayList.add(rect);
+                excludedAreas.add(rect);
                 popupSettings.hasShadowBg = Boolean.FALSE;
                 // Touches outside close the popup, except on the excluded search field, so the
                 // user can keep typing.
