@@ -23,32 +23,23 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
         // Each uses `which` as the index into its option list.
         switch (this.type) {
             case 0:
-                SettingActivity settingActivity = this.activity;
-                SettingItem item2 = this.item;
-                int position2 = this.position;
                 // The index is saved before the label is looked up, so an out-of-range `which` is
                 // already stored when get throws.
                 Hawk.put("live_play_scale", which);
-                item2.setValue((String) settingActivity.scaleOptions.get(which));
+                item.setValue(activity.scaleOptions.get(which));
                 // The payload 0 makes this a partial rebind of the row instead of a full redraw.
-                settingActivity.settingAdapter.notifyItemChanged(position2, 0);
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 // Only the scale change is broadcast; the render and play type changes are not.
                 EventBusHelper.getInstance().post(new CommonEvent(8));
                 break;
             case 1:
-                SettingActivity settingActivity2 = this.activity;
-                SettingItem item3 = this.item;
-                int position3 = this.position;
                 Hawk.put("play_render", which);
-                item3.setValue((String) settingActivity2.renderOptions.get(which));
-                settingActivity2.settingAdapter.notifyItemChanged(position3, 0);
+                item.setValue(activity.renderOptions.get(which));
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 break;
             default:
-                SettingActivity settingActivity3 = this.activity;
-                SettingItem item4 = this.item;
-                int position4 = this.position;
                 Hawk.put("play_type", which);
-                item4.setValue((String) settingActivity3.playerOptions.get(which));
+                item.setValue(activity.playerOptions.get(which));
                 try {
                     // Loads the ijk libraries when the play type changes. A load failure is logged
                     // and the setting is kept anyway.
@@ -56,7 +47,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                settingActivity3.settingAdapter.notifyItemChanged(position4, 0);
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 break;
         }
     }

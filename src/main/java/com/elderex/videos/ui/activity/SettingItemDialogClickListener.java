@@ -22,35 +22,26 @@ public final class SettingItemDialogClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0:
-                SettingActivity settingActivity = this.activity;
-                SettingItem item2 = this.item;
-                int position2 = this.position;
                 // Stores the check type mapped from the index, not the raw index.
                 Hawk.put("check_live_source", LiveCheckMode.values()[which]);
-                item2.setValue((String) settingActivity.liveCheckOptions.get(which));
-                settingActivity.settingAdapter.notifyItemChanged(position2, 0);
+                item.setValue(activity.liveCheckOptions.get(which));
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 break;
             case 1:
-                SettingActivity settingActivity2 = this.activity;
-                SettingItem item3 = this.item;
-                int position3 = this.position;
                 Hawk.put("doh_url", which);
                 // An empty URL clears the resolver URL; a malformed one makes HttpUrl.get throw
                 // after the index is already saved.
                 String dohUrl = NetConfig.dohUrlFor(which);
                 ((DohDns) NetConfig.dns).url = dohUrl.isEmpty() ? null : HttpUrl.get(dohUrl);
-                item3.setValue((String) settingActivity2.dnsOptions.get(which));
-                settingActivity2.settingAdapter.notifyItemChanged(position3, 0);
+                item.setValue(activity.dnsOptions.get(which));
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 break;
             default:
-                SettingActivity settingActivity3 = this.activity;
-                SettingItem item4 = this.item;
-                int position4 = this.position;
                 // onOffOptions is an array, so `which` must be less than its length.
-                item4.setValue(settingActivity3.onOffOptions[which]);
+                item.setValue(activity.onOffOptions[which]);
                 // Only index 1 turns the proxy on; every other index turns it off.
                 Hawk.put("network_proxy_enable", which == 1);
-                settingActivity3.settingAdapter.notifyItemChanged(position4, 0);
+                activity.settingAdapter.notifyItemChanged(position, 0);
                 break;
         }
     }
