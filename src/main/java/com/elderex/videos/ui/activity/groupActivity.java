@@ -139,17 +139,15 @@ public class groupActivity extends AppCompatActivity {
         @Override
         @SuppressLint({"NonConstantResourceId", "SetTextI18n", "ClickableViewAccessibility"})
         public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-            ViewHolder viewHolder = holder;
             // The clicked item is captured per bind, so a recycled holder gets a fresh listener
             // for its current position.
-            final group item1 = groups.get(position);
-            viewHolder.binding.title.setText(item1.getTitle());
-            viewHolder.binding.des.setText(item1.getDes());
-            groupActivity activity = groupActivity.this;
-            if (item1.getIcon() == null || item1.getIcon().isEmpty()) {
-                viewHolder.binding.icon.setImageResource(com.elderex.videos.R.drawable.place_holder_picture);
-            } else com.squareup.picasso.Picasso.get().load(item1.getIcon()).placeholder(com.elderex.videos.R.drawable.place_holder_picture).into(viewHolder.binding.icon);
-            viewHolder.binding.item.setOnClickListener(new app.click.ItemClickListener(this, item1, 2));
+            final group item = groups.get(position);
+            holder.binding.title.setText(item.getTitle());
+            holder.binding.des.setText(item.getDes());
+            if (item.getIcon() == null || item.getIcon().isEmpty()) {
+                holder.binding.icon.setImageResource(com.elderex.videos.R.drawable.place_holder_picture);
+            } else com.squareup.picasso.Picasso.get().load(item.getIcon()).placeholder(com.elderex.videos.R.drawable.place_holder_picture).into(holder.binding.icon);
+            holder.binding.item.setOnClickListener(new app.click.ItemClickListener(this, item, 2));
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.elderex.videos.ui.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,25 +47,25 @@ public class hotLiveSourceActivity extends AppCompatActivity {
         binding.toolbar.setTitle("热门直播源");
         adapter = new LiveSourceAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(self);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rv.setLayoutManager(layoutManager);
         binding.rv.setAdapter(adapter);
-        String data = (String) Hawk.get("hotLive", "");
+        String data = Hawk.get("hotLive", "");
         // Stored format is "title,url|title,url|…"; empty segments are skipped. An entry without a
         // comma throws on fields[1].
         String[] entries = data.split("\\|");
 
         for (int index = 0; index < entries.length; ++index) {
-            String str = entries[index];
-            if (!str.isEmpty()) {
-                String[] fields = str.split(",");
+            String entry = entries[index];
+            if (!entry.isEmpty()) {
+                String[] fields = entry.split(",");
                 LiveSourceItem item = new LiveSourceItem(fields[0], fields[1]);
                 items.add(item);
             }
         }
 
-        // 4 is View.INVISIBLE: the loader is hidden but keeps its space.
-        binding.playLoading.setVisibility(4);
+        // The loader is hidden but keeps its space.
+        binding.playLoading.setVisibility(View.INVISIBLE);
         adapter.notifyDataSetChanged();
 
     }
@@ -105,11 +106,10 @@ public class hotLiveSourceActivity extends AppCompatActivity {
         @Override
         @SuppressLint({"NonConstantResourceId", "SetTextI18n", "ClickableViewAccessibility"})
         public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-            ViewHolder viewHolder = holder;
             final LiveSourceItem item = items.get(position);
-            viewHolder.binding.title.setText(item.title);
-            viewHolder.binding.sub.setText(item.url);
-            viewHolder.binding.item.setOnClickListener(new AddLiveSourceClickListener(this, item));
+            holder.binding.title.setText(item.title);
+            holder.binding.sub.setText(item.url);
+            holder.binding.item.setOnClickListener(new AddLiveSourceClickListener(this, item));
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.elderex.videos.ui.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -82,25 +83,25 @@ public class hotSourceActivity extends AppCompatActivity {
 
         adapter = new HotSourceAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(self);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rv.setLayoutManager(layoutManager);
         binding.rv.setAdapter(adapter);
-        String data = (String) Hawk.get("hot", "");
+        String data = Hawk.get("hot", "");
         // Same "title,url|…" format as the live list, read from the "hot" key; each entry needs a
         // comma or fields[1] throws.
         String[] entries = data.split("\\|");
 
         for (int index = 0; index < entries.length; ++index) {
-            String str = entries[index];
-            if (!str.isEmpty()) {
-                String[] fields = str.split(",");
+            String entry = entries[index];
+            if (!entry.isEmpty()) {
+                String[] fields = entry.split(",");
                 HotSourceItem item = new HotSourceItem(fields[0], fields[1]);
                 items.add(item);
             }
         }
 
-        // 4 is View.INVISIBLE, so the loader keeps its space.
-        binding.playLoading.setVisibility(4);
+        // The loader is hidden but keeps its space.
+        binding.playLoading.setVisibility(View.INVISIBLE);
         adapter.notifyDataSetChanged();
 
     }
@@ -138,12 +139,11 @@ public class hotSourceActivity extends AppCompatActivity {
         @Override
         @SuppressLint({"NonConstantResourceId", "SetTextI18n", "ClickableViewAccessibility"})
         public final void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-            ViewHolder viewHolder = holder;
             final HotSourceItem item = items.get(position);
-            viewHolder.binding.title.setText(item.title);
-            viewHolder.binding.sub.setText(item.url);
+            holder.binding.title.setText(item.title);
+            holder.binding.sub.setText(item.url);
             // A new listener per bind keeps clicks tied to the item now shown in this holder.
-            viewHolder.binding.item.setOnClickListener(new AddHotSourceClickListener(this, item));
+            holder.binding.item.setOnClickListener(new AddHotSourceClickListener(this, item));
         }
 
         @Override
