@@ -14,7 +14,6 @@ public final class DetailItemClickListener implements s5.b_2.d_2 {
     @Override
     public final void f(s5.b_2 quickAdapter, View view, int i) {
         JsonUtils.handleClick(view);
-        DetailActivity detailActivity = this.activity;
-        detailActivity.onItemSelected(i);
+        activity.onItemSelected(i);
     }
 }

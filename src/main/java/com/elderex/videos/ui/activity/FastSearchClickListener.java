@@ -6,7 +6,6 @@ import com.elderex.videos.bean.SourceBean;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.dialog.ChannelManager;
 import app.ui.listeners.SourceSelectionDialog;
@@ -17,8 +16,8 @@ public final class FastSearchClickListener implements View.OnClickListener {
     public final int action;
     public final FastSearchActivity activity;
 
-    public FastSearchClickListener(FastSearchActivity fastSearchActivity, int i) {
-        this.action = i;
+    public FastSearchClickListener(FastSearchActivity fastSearchActivity, int action) {
+        this.action = action;
         this.activity = fastSearchActivity;
     }
 
@@ -26,25 +25,22 @@ public final class FastSearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                FastSearchActivity fastSearchActivity = this.activity;
                 // Only searchable sources are offered. The dialog receives the shared static
                 // checkedSourcesForSearch selection.
-                List<SourceBean> sourceBeanList = ChannelManager.getInstance().getSources();
                 ArrayList<SourceBean> searchSources = new ArrayList<>();
-                for (SourceBean source : sourceBeanList) {
+                for (SourceBean source : ChannelManager.getInstance().getSources()) {
                     if (source.isSearchable()) {
                         searchSources.add(source);
                     }
                 }
-                new SourceSelectionDialog(fastSearchActivity.context, searchSources, FastSearchActivity.checkedSourcesForSearch).show();
+                new SourceSelectionDialog(activity.context, searchSources, FastSearchActivity.checkedSourcesForSearch).show();
                 return;
             default:
-                FastSearchActivity searchActivity = this.activity;
                 // History is replaced with an empty list, not removed. The refresh waits 300 ms
                 // and is posted through the clicked view.
                 Hawk.put("history_search", new ArrayList());
                 v.postDelayed(() -> {
-                    searchActivity.refreshHistory();
+                    activity.refreshHistory();
                 }, 300L);
                 return;
         }
