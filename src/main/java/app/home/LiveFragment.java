@@ -462,7 +462,7 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
             currentChannel = getChannels(groupIndex).get(this.channelIndex);
             // Saved by name for restoreLastChannel, which picks the first channel with that name.
             Hawk.put("last_live_channel_name", currentChannel.getChannelName());
-            playerManager.getLiveChannelPlayer(binding.mVideoView, currentChannel.getChannelName());
+            playerManager.applyChannelScale(binding.mVideoView, currentChannel.getChannelName());
         }
         playingChannel = currentChannel;
         // The flag is recomputed on every play, so a source switch updates it for the new URL.

@@ -19,7 +19,7 @@ public class LivePlayerManager {
         videoView.setScreenScaleType(defaultScale);
     }
 
-    public void getLiveChannelPlayer(VideoView videoView, String channelName) {
+    public void applyChannelScale(VideoView videoView, String channelName) {
         videoView.setScreenScaleType(Hawk.get("live_player_scale_" + channelName, defaultScale));
     }
 
