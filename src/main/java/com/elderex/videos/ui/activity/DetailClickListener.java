@@ -65,7 +65,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         }
                         activity.quickSearchWords.addAll(titleWords);
                         // Ask the word segmentation service to split the title into search keywords
-                        new HttpRequest<String>("http://api.pullword.com/get.php?source=" + URLEncoder.encode(activity.searchTitle) + "&param1=0&param2=0&json=1").tag("fenci").execute(new DetailSourceCallback(activity));
+                        new HttpRequest<String>("http://api.pullword.com/get.php?source=" + URLEncoder.encode(activity.searchTitle) + "&param1=0&param2=0&json=1").tag("fenci").execute(new TitleWordsCallback(activity));
                         activity.startQuickSearch();
                     }
                 }

@@ -14,12 +14,12 @@ import eventbus.EventBusHelper;
 import okhttp3.Response;
 import util.JsonUtils;
 
-public final class DetailSourceCallback extends app.net.ApiCallback {
+public final class TitleWordsCallback extends app.net.ApiCallback {
 
 
     public final DetailActivity activity;
 
-    public DetailSourceCallback(DetailActivity activity) {
+    public TitleWordsCallback(DetailActivity activity) {
         super();
         this.activity = activity;
     }
