@@ -69,8 +69,7 @@ public class SubscriptionActivity extends ViewBindingActivity<ActivitySubscripti
         adapter = new SubscriptionAdapter();
         adapter.setOnItemClickListener(new ItemClickListener(this, 8));
         adapter.setOnItemChildClickListener(new SwitchingCallback(this, 12));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, reverseLayout);
-        binding.rv.setLayoutManager(layoutManager);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, reverseLayout));
         binding.rv.setAdapter(adapter);
         binding.toolbar.setTitle("订阅管理");
         binding.toolbar.inflateMenu(R.menu.toolbar_source);
