@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Retention delete used by deleteById. Index 1 is the number of newest rows to keep.
+ * Retention delete used by keepNewest. Index 1 is the number of newest rows to keep.
  */
 public final class VodRecordDeleteOldStatement extends SharedSQLiteStatement {
     public VodRecordDeleteOldStatement(RoomDatabase database) {

@@ -12,9 +12,9 @@ import androidx.room.RoomDatabase;
  */
 public abstract class AppDataBase extends RoomDatabase {
 
-    public abstract VodRecordDao getSearchDao();
+    public abstract VodRecordDao getVodRecordDao();
 
-    public abstract VodCollectDao getHistoryDao();
+    public abstract VodCollectDao getVodCollectDao();
 
     public abstract CacheDao getCacheDao();
 }

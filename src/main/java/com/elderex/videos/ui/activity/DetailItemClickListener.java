@@ -17,7 +17,6 @@ public final class DetailItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
         JsonUtils.handleClick(view);
-        DetailActivity detailActivity = this.activity;
-        detailActivity.onItemSelected(i);
+        activity.onItemSelected(i);
     }
 }
