@@ -3,7 +3,6 @@ package app.home;
 import com.elderex.videos.bean.Subscription;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.SelectDialogAdapter;
@@ -28,9 +27,7 @@ public final class ApiSelectListener implements SelectDialogAdapter.SelectListen
             i++;
         }
         Hawk.put("api_history", list);
-        HomeRecommendFragment fragment = this.owner;
-        ArrayList arrayList = HomeRecommendFragment.tabTitles;
-        fragment.openMainActivity(false);
+        owner.openMainActivity(false);
     }
 
     @Override

@@ -3,10 +3,6 @@ package app.home;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.elderex.videos.databinding.FragmentHomeRecommendV4Binding;
-
-import java.util.ArrayList;
-import java.util.Objects;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeRecommendFragment owner;
@@ -16,23 +12,20 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        HomeRecommendFragment homeRecommendFragment = owner;
-        ArrayList arrayList = HomeRecommendFragment.tabTitles;
-        Objects.requireNonNull(homeRecommendFragment);
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset 0 means fully expanded: divider hidden, banner playing.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             HomeRecommendFragment fragment = owner;
             fragment.resumed = false;
-            ((FragmentHomeRecommendV4Binding) fragment.binding).divider.setVisibility(View.INVISIBLE);
+            fragment.binding.divider.setVisibility(View.INVISIBLE);
             this.owner.startBannerAutoPlay();
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             HomeRecommendFragment fragment = owner;
             fragment.resumed = true;
-            ((FragmentHomeRecommendV4Binding) fragment.binding).divider.setVisibility(View.VISIBLE);
+            fragment.binding.divider.setVisibility(View.VISIBLE);
             this.owner.stopBannerAutoPlay();
         } else {
-            ((FragmentHomeRecommendV4Binding) this.owner.binding).divider.setVisibility(View.INVISIBLE);
+            this.owner.binding.divider.setVisibility(View.INVISIBLE);
         }
     }
 

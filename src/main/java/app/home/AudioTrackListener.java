@@ -15,10 +15,10 @@ public final class AudioTrackListener implements SelectDialogAdapter.SelectListe
     public final xyz.doikki.videoplayer.player.AbstractPlayer player;
     public final ChoiceDialog dialog;
 
-    public AudioTrackListener(List list, xyz.doikki.videoplayer.player.AbstractPlayer iPlayer, ChoiceDialog audioDialog) {
+    public AudioTrackListener(List list, xyz.doikki.videoplayer.player.AbstractPlayer player, ChoiceDialog dialog) {
         this.list = list;
-        this.player = iPlayer;
-        this.dialog = audioDialog;
+        this.player = player;
+        this.dialog = dialog;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class AudioTrackListener implements SelectDialogAdapter.SelectListe
         TrackInfo t = (TrackInfo) data;
         // Strips the "AUDIO," and "N/A," tags and all spaces, e.g. "AUDIO, N/A, eng" becomes
         // "eng".
-        String str = t.name.replace("AUDIO,", "").replace("N/A,", "").replace(" ", "");
-        return t.trackId + " : " + t.language + " : " + str;
+        String name = t.name.replace("AUDIO,", "").replace("N/A,", "").replace(" ", "");
+        return t.trackId + " : " + t.language + " : " + name;
     }
 
 }

@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 import androidx.activity.i_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import util.JsonUtils;
-import com.elderex.videos.bean.LiveChannelItem;
 import com.elderex.videos.databinding.FragmentLiveBinding;
 
 public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -16,9 +16,7 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         int[] iArr = new int[2];
-        LiveFragment liveFragment = this.owner;
-        LiveChannelItem liveChannelItem = liveFragment.currentChannel;
-        ((FragmentLiveBinding) liveFragment.binding).mChannelGridView.getLocationOnScreen(iArr);
+        this.owner.binding.mChannelGridView.getLocationOnScreen(iArr);
         // Free height is the root height minus the grid's top on screen minus a 30 dp margin from
         // i_2.y. If it is negative, layout is not done yet, so the listener stays and the check
         // runs again next frame.
@@ -26,13 +24,13 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
         if (height < 0) {
             return true;
         }
-        ((FragmentLiveBinding) this.owner.binding).mChannelGridView.getViewTreeObserver().removeOnPreDrawListener(this);
+        this.owner.binding.mChannelGridView.getViewTreeObserver().removeOnPreDrawListener(this);
         // The grid scrolls horizontally, so the span count is the number of 50 dp rows that fit.
         // For example, 500 px free at 100 px per row gives 5 rows. If less than one row fits, the
         // grid still gets one row.
         LinearLayoutManager layoutManager = new GridLayoutManager(this.owner.requireContext(), Math.max(1, height / i_2.y(this.owner.requireContext(), 50.0f)));
-        layoutManager.setOrientation(0);
-        ((FragmentLiveBinding) this.owner.binding).mChannelGridView.setLayoutManager(layoutManager);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        this.owner.binding.mChannelGridView.setLayoutManager(layoutManager);
         // The channel list is only redrawn when live data has loaded; otherwise there is nothing
         // to show yet.
         if (JsonUtils.liveLoaded) {

@@ -8,20 +8,18 @@ public final class DanmakuToggleTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PlayerControlCallbacks playerControlCallbacks = owner;
-        boolean z = show;
         // Hiding only hides; showing resumes a started view, else starts it at the player's position.
-        if (!z) {
-            playerControlCallbacks.host.danmakuView.hide();
-        } else if (playerControlCallbacks.host.danmakuStarted) {
-            DanmakuView danmakuView = playerControlCallbacks.host.danmakuView;
+        if (!show) {
+            owner.host.danmakuView.hide();
+        } else if (owner.host.danmakuStarted) {
+            DanmakuView danmakuView = owner.host.danmakuView;
             danmakuView.show();
-            if (playerControlCallbacks.host.videoView.isPlaying()) {
-                danmakuView.seekTo(playerControlCallbacks.host.videoView.getCurrentPosition());
+            if (owner.host.videoView.isPlaying()) {
+                danmakuView.seekTo(owner.host.videoView.getCurrentPosition());
             }
         } else {
-            playerControlCallbacks.host.danmakuStarted = z;
-            playerControlCallbacks.host.danmakuView.start(playerControlCallbacks.host.videoView.getCurrentPosition());
+            owner.host.danmakuStarted = show;
+            owner.host.danmakuView.start(owner.host.videoView.getCurrentPosition());
         }
     }
 

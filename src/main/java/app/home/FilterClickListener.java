@@ -5,7 +5,6 @@ import com.elderex.videos.bean.Filter;
 import com.elderex.videos.bean.MovieSort;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public final class FilterClickListener implements FilterAdapter.OnClipClickListener {
     public final TvShowFragment owner;
@@ -27,17 +26,15 @@ public final class FilterClickListener implements FilterAdapter.OnClipClickListe
     public final void onFilterSelected(Filter filter, int position) {
         TvShowFragment tvShowFragment = this.owner;
         MovieSort.SortData sortData = this.sortData;
-        String str = this.filterKey;
-        ArrayList arrayList = this.filterValues;
-        int i = TvShowFragment.INITIAL_STATE;
-        Objects.requireNonNull(tvShowFragment);
-        String str2 = sortData.filterSelect.get(str);
+        String key = this.filterKey;
+        ArrayList values = this.filterValues;
+        String selected = sortData.filterSelect.get(key);
         // Choosing the value that is already selected for this key clears it, so a chip works as a
         // toggle.
-        if (str2 != null && str2.equals(arrayList.get(position))) {
-            sortData.filterSelect.remove(str);
+        if (selected != null && selected.equals(values.get(position))) {
+            sortData.filterSelect.remove(key);
         } else {
-            sortData.filterSelect.put(str, (String) arrayList.get(position));
+            sortData.filterSelect.put(key, (String) values.get(position));
         }
         // Any filter change restarts paging at 1 before reloading with the changed selection.
         tvShowFragment.page = 1;

@@ -2,7 +2,6 @@ package app.home;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +15,6 @@ import com.elderex.videos.R;
 import com.elderex.videos.bean.AbsSortXml;
 import com.elderex.videos.bean.Filter;
 import com.elderex.videos.bean.MovieSort;
-import com.elderex.videos.databinding.FragmentTvShowBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +23,9 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnClipC
     public final TvShowFragment owner;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         TvShowFragment tvShowFragment = this.owner;
-        AbsSortXml absSortXml = (AbsSortXml) obj;
-        int i = TvShowFragment.INITIAL_STATE;
+        AbsSortXml absSortXml = (AbsSortXml) data;
         tvShowFragment.showContent();
         // A null reply or a reply with no sort list still goes through buildSortList, with an
         // empty list, so items is never left null.
@@ -40,7 +37,7 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnClipC
         }
 
         if (tvShowFragment.items.size() > 0) {
-            ((FragmentTvShowBinding) tvShowFragment.binding).filterRoot.removeAllViews();
+            tvShowFragment.binding.filterRoot.removeAllViews();
             // A first entry with id "my0" is dropped. If nothing is left after that, a toast is
             // shown and no filter bar is built.
             if (((MovieSort.SortData) tvShowFragment.items.get(0)).id.equals("my0")) {
@@ -51,26 +48,26 @@ public final class FilterSortObserver implements Observer, FilterAdapter.OnClipC
                 return;
             }
             ArrayList<Filter> filters = new ArrayList<>();
-            for (int i2 = 0; i2 < tvShowFragment.items.size(); i2++) {
-                MovieSort.SortData sortData = (MovieSort.SortData) tvShowFragment.items.get(i2);
+            for (int index = 0; index < tvShowFragment.items.size(); index++) {
+                MovieSort.SortData sortData = (MovieSort.SortData) tvShowFragment.items.get(index);
                 Filter filter = new Filter();
                 // Only the first chip starts checked, which matches applySortFilters being called
                 // with items.get(0) below.
-                if (i2 == 0) {
+                if (index == 0) {
                     filter.setChecked(true);
                 }
                 filter.setName(sortData.name);
                 filters.add(filter);
             }
-            View inflate = LayoutInflater.from(tvShowFragment.getContext()).inflate(R.layout.layout_filter, (ViewGroup) null);
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_filter);
+            View filterView = LayoutInflater.from(tvShowFragment.getContext()).inflate(R.layout.layout_filter, null);
+            RecyclerView recyclerView = filterView.findViewById(R.id.rv_filter);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(tvShowFragment.getContext(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(tvShowFragment.getContext(), RecyclerView.HORIZONTAL, false));
             FilterAdapter filterAdapter = new FilterAdapter();
             filterAdapter.setOnClipClickListener(this);
             recyclerView.setAdapter(filterAdapter);
             filterAdapter.q(filters);
-            ((FragmentTvShowBinding) tvShowFragment.binding).filterRoot.addView(inflate);
+            tvShowFragment.binding.filterRoot.addView(filterView);
             tvShowFragment.applySortFilters((MovieSort.SortData) tvShowFragment.items.get(0));
         }
     }

@@ -35,7 +35,7 @@ public class HomeFragment extends LazyFragment {
     public HomeColumnAdapter adapter;
     public Handler checkHandler;
     public boolean checking;
-    public boolean firstLoad2 = true;
+    public boolean needsLoad = true;
     public Handler mainHandler;
     public View root;
     public SourceViewModel viewModel;
@@ -68,11 +68,11 @@ public class HomeFragment extends LazyFragment {
             loadService = LoadSir.getDefault().register(root, new FragmentReloadListener(this));
         }
 
-        progressBar = (ProgressBar) findView(R.id.progressBar);
-        emptyLayout = (View) findView(R.id.empty_layout);
-        retryButton = (Button) findView(R.id.btn_reload);
+        progressBar = findView(R.id.progressBar);
+        emptyLayout = findView(R.id.empty_layout);
+        retryButton = findView(R.id.btn_reload);
 
-        recyclerView = (RecyclerView) findView(R.id.rvColumn);
+        recyclerView = findView(R.id.rvColumn);
         recyclerView.setHasFixedSize(true);
 
         // 根据设备类型确定列数
@@ -93,7 +93,7 @@ public class HomeFragment extends LazyFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
         retryButton.setOnClickListener(v -> {
-            firstLoad2 = true;
+            needsLoad = true;
             progressBar.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
             loadCachedSources();
@@ -109,8 +109,8 @@ public class HomeFragment extends LazyFragment {
 
     public final void loadCachedSources() {
         // Runs only once per fragment, whether from loadData or from event 6.
-        if (firstLoad2) {
-            firstLoad2 = false;
+        if (needsLoad) {
+            needsLoad = false;
             SourceViewModel sourceViewModel = this.viewModel;
             Objects.requireNonNull(sourceViewModel);
             try {

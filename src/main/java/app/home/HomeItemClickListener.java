@@ -47,10 +47,7 @@ public final class HomeItemClickListener implements AdapterBean.OnItemClickListe
         }
         final Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        final Class<FastSearchActivity> cls = FastSearchActivity.class;
-        final HomeFragment fragment = this.owner;
-
-        fragment.openActivity(cls, bundle);
+        homeFragment.openActivity(FastSearchActivity.class, bundle);
     }
 
     @Override

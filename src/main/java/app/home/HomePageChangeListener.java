@@ -2,8 +2,6 @@ package app.home;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.util.ArrayList;
-
 public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final HomeRecommendFragment owner;
     public boolean skipFirst = true;
@@ -18,9 +16,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
         // The first scroll callback is ignored, so the initial layout doesn't stop autoplay.
         if (!skipFirst) {
-            HomeRecommendFragment fragment = owner;
-            ArrayList arrayList = HomeRecommendFragment.tabTitles;
-            fragment.stopBannerAutoPlay();
+            owner.stopBannerAutoPlay();
         } else {
             skipFirst = false;
         }
@@ -29,16 +25,12 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
-        HomeRecommendFragment fragment = owner;
-        ArrayList arrayList = HomeRecommendFragment.tabTitles;
-        fragment.startBannerAutoPlay();
+        owner.startBannerAutoPlay();
     }
 
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        HomeRecommendFragment fragment = owner;
-        ArrayList arrayList = HomeRecommendFragment.tabTitles;
-        fragment.stopBannerAutoPlay();
+        owner.stopBannerAutoPlay();
     }
 }

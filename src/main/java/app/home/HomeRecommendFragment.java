@@ -81,7 +81,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
 
     @Override
     public final void loadData() {
-        LinearLayout emptyLayout = ((FragmentHomeRecommendV4Binding) binding).emptyLayout;
+        LinearLayout emptyLayout = binding.emptyLayout;
         if (loadService == null) {
             loadService = LoadSir.getDefault().register(emptyLayout, new ReloadListener(this));
         }
@@ -104,25 +104,25 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         tabTitles.add(0, "推荐");
         if (pagerAdapter == null) {
             pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), getLifecycle(), fragments);
-            ((FragmentHomeRecommendV4Binding) binding).vp.setSaveEnabled(false);
-            ((FragmentHomeRecommendV4Binding) binding).vp.setAdapter(pagerAdapter);
+            binding.vp.setSaveEnabled(false);
+            binding.vp.setAdapter(pagerAdapter);
         }
         // attach must come after the ViewPager2 adapter is set, so the adapter block above has to
         // run first.
         if (tabMediator == null) {
-            TabLayout tabLayout = ((FragmentHomeRecommendV4Binding) binding).tabLayout;
-            ViewPager2 vp = ((FragmentHomeRecommendV4Binding) binding).vp;
+            TabLayout tabLayout = binding.tabLayout;
+            ViewPager2 vp = binding.vp;
 
             tabMediator = new TabLayoutMediator(tabLayout, vp, TabStrategies.DEFAULT);
             //执行该方法时，必须先设置adapter
             tabMediator.attach();
         }
 
-        ((FragmentHomeRecommendV4Binding) binding).searchContainer.setOnMenuItemClickListener(new ListenerDispatcher(this, 10));
-        ((FragmentHomeRecommendV4Binding) binding).buttonLines.setOnClickListener(new HomeClickListener(this, 0));
-        ((FragmentHomeRecommendV4Binding) binding).vp.registerOnPageChangeCallback(new HomePageChangeListener(this));
-        ((FragmentHomeRecommendV4Binding) binding).appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
-        ((FragmentHomeRecommendV4Binding) binding).errorContainer.btnReload.setOnClickListener(v -> openMainActivity(false));
+        binding.searchContainer.setOnMenuItemClickListener(new ListenerDispatcher(this, 10));
+        binding.buttonLines.setOnClickListener(new HomeClickListener(this, 0));
+        binding.vp.registerOnPageChangeCallback(new HomePageChangeListener(this));
+        binding.appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        binding.errorContainer.btnReload.setOnClickListener(v -> openMainActivity(false));
 
 
         viewModel = new ViewModelProvider(this).get(SourceViewModel.class);
@@ -217,16 +217,16 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
      */
     public final void initBanners() {
         ConstraintSet set = new ConstraintSet();
-        set.clone(((FragmentHomeRecommendV4Binding) binding).header);
-        String h;
+        set.clone(binding.header);
+        String ratio;
 
         if (i_2.r0(getContext())) {
-            h = "H,2.5:1";
+            ratio = "H,2.5:1";
         } else {
-            h = "H,7:1";
+            ratio = "H,7:1";
         }
-        set.getConstraint(R.id.banner).layout.dimensionRatio = h;
-        set.applyTo(((FragmentHomeRecommendV4Binding) binding).header);
+        set.getConstraint(R.id.banner).layout.dimensionRatio = ratio;
+        set.applyTo(binding.header);
 
         //修正宽度像素
         int width = i_2.Y(getContext())[0] / 3;
@@ -238,8 +238,8 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         }
         //初始化轮播图
         bannerAdapter = new BannerImageAdapter(requireContext());
-        ((FragmentHomeRecommendV4Binding) binding).banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter, true).setBannerGalleryEffect(pageWidth, 10, 1.0F);
-        ((FragmentHomeRecommendV4Binding) binding).banner.setDatas(banners);
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter, true).setBannerGalleryEffect(pageWidth, 10, 1.0F);
+        binding.banner.setDatas(banners);
     }
 
 
@@ -284,19 +284,19 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
                 break;
 
             case 7:
-                ((FragmentHomeRecommendV4Binding) binding).progressBar.setVisibility(View.GONE);
-                ((FragmentHomeRecommendV4Binding) binding).tabContainer.setVisibility(View.GONE);
-                ((FragmentHomeRecommendV4Binding) binding).banner.setVisibility(View.GONE);
-                ((FragmentHomeRecommendV4Binding) binding).vp.setVisibility(View.GONE);
-                ((FragmentHomeRecommendV4Binding) binding).emptyLayout.setVisibility(View.GONE);
-                ((FragmentHomeRecommendV4Binding) binding).errorContainer.getRoot().setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.tabContainer.setVisibility(View.GONE);
+                binding.banner.setVisibility(View.GONE);
+                binding.vp.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                binding.errorContainer.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
     }
 
     @Override
     public final void loadSource(LoadSourceEvent event) {
-        switch ((int) event.type) {
+        switch (event.type) {
 
             case 0:
                 sourceLoaded = true;
@@ -332,15 +332,15 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         Intent intent = new Intent(requireActivity(), MainActivity.class);
         // CLEAR_TASK takes effect together with NEW_TASK: the restarted screen starts a new task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        Bundle mbundle = new Bundle();
+        Bundle extras = new Bundle();
         // These static flags and the shared titles are reset so the restarted activity loads home,
         // live and source data again.
         JsonUtils.homeLoaded = false;
         JsonUtils.liveLoaded = false;
         JsonUtils.sourceLoaded = false;
         tabTitles.clear();
-        mbundle.putBoolean("useCache", quicklySearch);
-        intent.putExtras(mbundle);
+        extras.putBoolean("useCache", quicklySearch);
+        intent.putExtras(extras);
         startActivity(intent);
 
     }
@@ -359,8 +359,8 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             if (datum.isEmpty()) {
                 continue;
             }
-            ImageBanner b = gson.fromJson(datum, ImageBanner.class);
-            banners.add(b);
+            ImageBanner imageBanner = gson.fromJson(datum, ImageBanner.class);
+            banners.add(imageBanner);
         }
         // banners is shuffled in place, and it is the same list initBanners handed to the banner
         // view.
@@ -369,9 +369,9 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
         bannerAdapter.notifyDataSetChanged();
         bannerLoaded = true;
 
-        ((FragmentHomeRecommendV4Binding) binding).bannerPlaceholder.setVisibility(android.view.View.GONE);
+        binding.bannerPlaceholder.setVisibility(android.view.View.GONE);
         if (i_2.q0(getContext())) {
-            ((FragmentHomeRecommendV4Binding) binding).banner.setCurrentItem(1);
+            binding.banner.setCurrentItem(1);
         }
     }
 
@@ -396,7 +396,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             fragments.add(fragment);
             tabTitles.add(sortData.name);
         }
-        ((FragmentHomeRecommendV4Binding) binding).progressBar.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -409,7 +409,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             return;
         }
         bannerRunning = true;
-        ((FragmentHomeRecommendV4Binding) binding).banner.start();
+        binding.banner.start();
     }
 
     public final void stopBannerAutoPlay() {
@@ -417,7 +417,7 @@ public class HomeRecommendFragment extends BindingFragment<FragmentHomeRecommend
             return;
         }
         bannerRunning = false;
-        ((FragmentHomeRecommendV4Binding) binding).banner.stop();
+        binding.banner.stop();
     }
 
 

@@ -158,17 +158,17 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
         binding.mGroupGridView.setHasFixedSize(true);
         // A horizontal GridLayoutManager uses its span count as rows, so the group grid has two
         // rows.
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), 2);
-        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.mGroupGridView.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager groupLayoutManager = new GridLayoutManager(requireContext(), 2);
+        groupLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.mGroupGridView.setLayoutManager(groupLayoutManager);
         groupAdapter = new GroupAdapter();
 
         binding.mGroupGridView.setAdapter(groupAdapter);
         binding.mChannelGridView.setHasFixedSize(true);
         // Five rows of channels, scrolling sideways.
-        LinearLayoutManager linearLayoutManager1 = new GridLayoutManager(requireContext(), 5);
-        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
-        binding.mChannelGridView.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager channelLayoutManager = new GridLayoutManager(requireContext(), 5);
+        channelLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.mChannelGridView.setLayoutManager(channelLayoutManager);
         channelAdapter = new ChannelAdapter();
         binding.mChannelGridView.setAdapter(channelAdapter);
         if (androidx.activity.i_2.r0(getContext())) {

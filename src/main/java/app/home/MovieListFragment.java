@@ -68,7 +68,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
         // 观察数据变化
         viewModel.resultLive.observe(this, new TvShowItemListener(this));
         // When JsonUtils.enabled is false, the first load waits for the code-6 event instead.
-        if (JsonUtils.serverStarted) loadData2();
+        if (JsonUtils.serverStarted) loadFirstPage();
     }
 
     /**
@@ -78,7 +78,7 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
     public final void commonEvent(CommonEvent event) {
         switch (event.type) {
             case 6: {
-                loadData2();
+                loadFirstPage();
                 break;
 
             }
@@ -86,8 +86,8 @@ public class MovieListFragment extends BindingFragment<FragmentTvShowBinding> {
     }
 
 
-    public final void loadData2() {
-        // One-shot guard: after the first call, loadData2 does nothing. Nothing in this class sets
+    public final void loadFirstPage() {
+        // One-shot guard: after the first call, loadFirstPage does nothing. Nothing in this class sets
         // needsLoad back to true.
         if (needsLoad) {
             needsLoad = false;

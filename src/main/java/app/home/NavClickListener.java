@@ -6,7 +6,6 @@ import com.elderex.videos.ui.activity.SettingActivity;
 import com.elderex.videos.ui.activity.SubscriptionActivity;
 
 import app.web.UrlOpener;
-import ui.BindingFragment;
 
 public final class NavClickListener implements View.OnClickListener {
     public final int index;
@@ -29,7 +28,7 @@ public final class NavClickListener implements View.OnClickListener {
                 fragment.openActivity(SubscriptionActivity.class);
                 return;
             default:
-                UrlOpener.open("http://store.example/h5/index.html?id=PARTNER_ID", ((BindingFragment) fragment).context);
+                UrlOpener.open("http://store.example/h5/index.html?id=PARTNER_ID", fragment.context);
         }
     }
 

@@ -14,22 +14,22 @@ public final class SilentXWalkUiClient extends XWalkUIClient {
     }
 
     @Override // org.xwalk.core.XWalkUIClient
-    public final boolean onConsoleMessage(XWalkView xWalkView, String str, int i, String str2, XWalkUIClient.ConsoleMessageType consoleMessageType) {
+    public final boolean onConsoleMessage(XWalkView view, String message, int lineNumber, String sourceId, XWalkUIClient.ConsoleMessageType messageType) {
         return false;
     }
 
     @Override // org.xwalk.core.XWalkUIClient
-    public final boolean onJsAlert(XWalkView xWalkView, String str, String str2, XWalkJavascriptResult xWalkJavascriptResult) {
+    public final boolean onJsAlert(XWalkView view, String url, String message, XWalkJavascriptResult result) {
         return true;
     }
 
     @Override // org.xwalk.core.XWalkUIClient
-    public final boolean onJsConfirm(XWalkView xWalkView, String str, String str2, XWalkJavascriptResult xWalkJavascriptResult) {
+    public final boolean onJsConfirm(XWalkView view, String url, String message, XWalkJavascriptResult result) {
         return true;
     }
 
     @Override // org.xwalk.core.XWalkUIClient
-    public final boolean onJsPrompt(XWalkView xWalkView, String str, String str2, String str3, XWalkJavascriptResult xWalkJavascriptResult) {
+    public final boolean onJsPrompt(XWalkView view, String url, String message, String defaultValue, XWalkJavascriptResult result) {
         return true;
     }
 }

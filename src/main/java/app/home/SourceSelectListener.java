@@ -2,8 +2,6 @@ package app.home;
 
 import com.elderex.videos.bean.SourceBean;
 
-import java.util.ArrayList;
-
 import app.dialog.ChannelManager;
 import app.ui.adapter.SelectDialogAdapter;
 
@@ -18,9 +16,7 @@ public final class SourceSelectListener implements SelectDialogAdapter.SelectLis
     public final void onSelected(Object data, int position) {
         SourceBean source = (SourceBean) data;
         ChannelManager.getInstance().setSource(source);
-        HomeRecommendFragment fragment = this.owner;
-        ArrayList arrayList = HomeRecommendFragment.tabTitles;
-        fragment.openMainActivity(true);
+        owner.openMainActivity(true);
     }
 
     @Override

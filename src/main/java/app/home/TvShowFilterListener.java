@@ -13,31 +13,31 @@ import app.dialog.FilterUrls;
  */
 public final class TvShowFilterListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener,
         FilterAdapter.OnClipClickListener {
-    public final MovieListFragment tvShowFragment;
+    public final MovieListFragment fragment;
 
     public TvShowFilterListener(MovieListFragment fragment) {
-        this.tvShowFragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        tvShowFragment.openActivity(FastSearchActivity.class);
+        fragment.openActivity(FastSearchActivity.class);
         return true;
     }
 
     @Override
     public final void onFilterSelected(Filter filter, int position) {
         // 标记正在筛选操作
-        tvShowFragment.isFiltering = true;
+        fragment.isFiltering = true;
         
         // 显示加载状态
-        tvShowFragment.showLoading(true, false);
+        fragment.showLoading(true, false);
         // Resets the list to the top, since filtered results replace the current items.
-        tvShowFragment.binding.rvShow.scrollToPosition(0);
+        fragment.binding.rvShow.scrollToPosition(0);
         
         // 构建筛选参数并调用 ViewModel
         String apiSuffix = FilterUrls.buildSuffix(filter, "1");
         com.blankj.utilcode.util.LogUtils.d("loadTvShowData apiSuffix: " + apiSuffix);
-        tvShowFragment.viewModel.loadFiltered(apiSuffix, false);
+        fragment.viewModel.loadFiltered(apiSuffix, false);
     }
 }

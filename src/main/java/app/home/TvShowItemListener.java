@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.HomeColumnItem;
-import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 
 import app.dialog.ChannelManager;
@@ -40,7 +39,7 @@ public final class TvShowItemListener implements s5.b_2.d_2, Observer<List<HomeC
 
     @Override
     public final void onChanged(List<HomeColumnItem> items) {
-        ((FragmentTvShowBinding) fragment.binding).progressBarLoadMore.setVisibility(View.INVISIBLE);
+        fragment.binding.progressBarLoadMore.setVisibility(View.INVISIBLE);
         // The first page, or a set loaded flag, replaces the data and clears the flag; later pages
         // are appended.
         if (items.size() > 0) {

@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import com.elderex.videos.databinding.FragmentTvShowBinding;
-
 import app.dialog.FilterUrls;
 import app.scroll.LoadMoreTask;
 
@@ -20,7 +18,7 @@ public final class TvShowLoadMoreListener extends LoadMoreTask {
 
     @Override
     public final void onLoadMore() {
-        ((FragmentTvShowBinding) this.fragment.binding).progressBarLoadMore.setVisibility(View.VISIBLE);
+        this.fragment.binding.progressBarLoadMore.setVisibility(View.VISIBLE);
         // Uses the fragment's current category. The spinner shown above is hidden again in
         // TvShowItemListener.onChanged.
         String url = FilterUrls.buildUrl(fragment.nextPage, fragment.category);

@@ -91,7 +91,7 @@ public class VideoListFragment extends LazyFragment {
 
 
         if (recyclerView == null) {
-            recyclerView = (RecyclerView) findView(R.id.recycler_view);
+            recyclerView = findView(R.id.recycler_view);
         } else {
             // The replacement copies layout params, padding and clipping from the old list so it
             // takes the same place; the old one is only hidden (GONE), not removed from its
@@ -101,8 +101,8 @@ public class VideoListFragment extends LazyFragment {
             mTv.setLayoutParams(recyclerView.getLayoutParams());
             mTv.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             mTv.setClipToPadding(recyclerView.getClipToPadding());
-            ViewGroup vg = (ViewGroup) recyclerView.getParent();
-            vg.addView(mTv);
+            ViewGroup parent = (ViewGroup) recyclerView.getParent();
+            parent.addView(mTv);
             recyclerView.setVisibility(View.GONE);
             recyclerView = mTv;
             recyclerView.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class VideoListFragment extends LazyFragment {
         // manager, or rows will not line up with the grid.
         adapter.o = new SpanCallback(this, spanCount, 2);
         recyclerView.setAdapter(adapter);
-        progressBar = (SmoothProgressBar) findView(R.id.progressBar);
+        progressBar = findView(R.id.progressBar);
 
         recyclerView.addOnScrollListener(new LoadMoreTask() {
             @Override
@@ -201,17 +201,17 @@ public class VideoListFragment extends LazyFragment {
                             loadService.showSuccess();
                         }
                         //第一页构建分类
-                        Movie.Video em = new Movie.Video();
+                        Movie.Video header = new Movie.Video();
                         if (sortData != null)
-                            em.name = sortData.name;
-                        em.tag = "column";
+                            header.name = sortData.name;
+                        header.tag = "column";
                         //首个要塞入分类名
                         ArrayList<Movie.Video> mJ = new ArrayList<>(result.movie.videoList);
                         // Page one is shuffled, and the header cell with tag "column" is put at
                         // index 0 only after shuffling, so it always stays first. Later pages are
                         // appended in server order.
                         Collections.shuffle(mJ);
-                        mJ.add(0, em);
+                        mJ.add(0, header);
                         adapter.q(mJ);
                     } else {
                         adapter.e(result.movie.videoList);
