@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elderex.videos.bean.HomeColumnItem;
 import com.elderex.videos.bean.Subscription;
-import com.elderex.videos.databinding.FragmentLiveBinding;
 import com.elderex.videos.ui.activity.CollectActivity;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 import com.elderex.videos.ui.activity.HistoryActivity;
@@ -104,15 +103,15 @@ public final class ListenerDispatcher implements androidx.lifecycle.Observer<Obj
           if (selectedTab != 1) {
             if (selectedTab == 2) {
               fragment = dialog.liveFragment;
-              ((FragmentLiveBinding) fragment.binding).mVideoView.release();
-              fragment.playerManager.changeLivePlayerType(((FragmentLiveBinding) fragment.binding).mVideoView, position,
+              fragment.binding.mVideoView.release();
+              fragment.playerManager.changeLivePlayerType(fragment.binding.mVideoView, position,
                   fragment.currentChannel.getChannelName());
-              ((FragmentLiveBinding) fragment.binding).mVideoView.setUrl(fragment.currentChannel.getUrl());
-              ((FragmentLiveBinding) fragment.binding).mVideoView.start();
+              fragment.binding.mVideoView.setUrl(fragment.currentChannel.getUrl());
+              fragment.binding.mVideoView.start();
             }
           } else {
             fragment = dialog.liveFragment;
-            fragment.playerManager.changeLivePlayerScale(((FragmentLiveBinding) fragment.binding).mVideoView, position,
+            fragment.playerManager.changeLivePlayerScale(fragment.binding.mVideoView, position,
                 fragment.currentChannel.getChannelName());
           }
         } else {
@@ -167,7 +166,7 @@ public final class ListenerDispatcher implements androidx.lifecycle.Observer<Obj
 
               ChoiceDialog choiceDialog = new ChoiceDialog<>(fragment.requireContext(), true);
               RecyclerView recyclerView = (MaxHeightRecyclerView) choiceDialog.findViewById(2131296743);
-              choiceDialog.findViewById(2131296440).setVisibility(0);
+              choiceDialog.findViewById(2131296440).setVisibility(View.VISIBLE);
               choiceDialog.findViewById(2131296444).setOnClickListener(new HomeClickListener(fragment, 1));
               recyclerView.setLayoutManager(new V7GridLayoutManager(choiceDialog.getContext(), 2));
               choiceDialog.setButton(new DialogActionListener(fragment, choiceDialog, 2));

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +27,6 @@ import com.elderex.videos.bean.Source;
 import com.elderex.videos.bean.SourceBean;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.bean.VodInfo;
-import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.ui.activity.CollectActivity;
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.DialogButtonListener;
@@ -80,35 +80,35 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
     @Override
     public final void onLoadMore(RefreshLayout layout) {
-        MoreActivity fragment = (MoreActivity) target;
+        MoreActivity activity = (MoreActivity) target;
 
         // An empty or null pageUrl means no paging, so nothing is loaded.
-        if (!TextUtils.isEmpty(fragment.pageUrl)) {
-            String[] split = fragment.pageUrl.split("-");
+        if (!TextUtils.isEmpty(activity.pageUrl)) {
+            String[] split = activity.pageUrl.split("-");
 
             // Only the part before the first dash is kept and the current page appended, e.g.
             // "list-1.html" with page 3 becomes "list-3.html"; a pageUrl with no dash keeps the
             // whole string as the prefix.
-            String str = split[0] + "-" + fragment.page + ".html";
+            String url = split[0] + "-" + activity.page + ".html";
 
 
-            fragment.viewModel.loadPage(str);
+            activity.viewModel.loadPage(url);
 
         }
     }
 
     @Override
-    public final void onSelect(int i, String str) {
+    public final void onSelect(int position, String text) {
         switch (kind) {
 
             case 8:
-                ((DetailActivity) target).selectSource(i);
+                ((DetailActivity) target).selectSource(position);
                 return;
             default:
                 HotSourceSelector selector = (HotSourceSelector) target;
 
-                hotSourceActivity hotsourceactivity = selector.activity;
-                hotSourceActivity.addSubscription(hotsourceactivity, ((Source) hotsourceactivity.history.get(i)).getSourceName(), ((Source) selector.activity.history.get(i)).getSourceUrl());
+                hotSourceActivity activity = selector.activity;
+                hotSourceActivity.addSubscription(activity, ((Source) activity.history.get(position)).getSourceName(), ((Source) selector.activity.history.get(position)).getSourceUrl());
 
                 return;
         }
@@ -120,20 +120,19 @@ public final class SwitchingCallback implements OnLoadMoreListener,
             case 11: {
                 final LiveSourceActivity liveSourceActivity = (LiveSourceActivity) target;
 
-                Objects.requireNonNull(liveSourceActivity);
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.img_arr_more) {
                     final Subscription subscription = liveSourceActivity.subscriptions.get(i);
                     // The first option toggles, so its label depends on the current pinned state.
-                    final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "复制地址", "删除"};
+                    final String[] options = {!subscription.isTop() ? "置顶" : "取消置顶", "复制地址", "删除"};
 
                     LiveSourceOptionListener optionListener = new LiveSourceOptionListener(liveSourceActivity, subscription, i);
                     // Popups open upward when the list layout is reversed.
                     AttachListPopupView attachListPopupView = new XPopup.Builder(liveSourceActivity).isDarkTheme(false)
                             .atView(view.findViewById(R.id.img_arr_more))
                             .popupPosition(liveSourceActivity.reverseLayout ? PopupPosition.Top : PopupPosition.Bottom)
-                            .asAttachList(strArr, null, optionListener);
-                    attachListPopupView.setContentGravity(17);
+                            .asAttachList(options, null, optionListener);
+                    attachListPopupView.setContentGravity(Gravity.CENTER);
                     attachListPopupView.show();
 
                     return;
@@ -144,21 +143,20 @@ public final class SwitchingCallback implements OnLoadMoreListener,
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
 
-                Objects.requireNonNull(subscriptionActivity);
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.img_arr_more) {
                     final Subscription subscription = subscriptionActivity.subscriptions.get(i);
                     // This menu carries a rename option, so option indexes differ from the live
                     // source menu.
-                    final String[] strArr = {!subscription.isTop() ? "置顶" : "取消置顶", "重命名", "复制地址", "删除"};
+                    final String[] options = {!subscription.isTop() ? "置顶" : "取消置顶", "重命名", "复制地址", "删除"};
 
                     SubscriptionOptionListener optionListener = new SubscriptionOptionListener(subscriptionActivity, subscription, i);
                     // Popups open upward when the list layout is reversed.
                     AttachListPopupView attachListPopupView = new XPopup.Builder(subscriptionActivity).isDarkTheme(false)
                             .atView(view.findViewById(R.id.img_arr_more))
                             .popupPosition(subscriptionActivity.reverseLayout ? PopupPosition.Top : PopupPosition.Bottom)
-                            .asAttachList(strArr, null, optionListener);
-                    attachListPopupView.setContentGravity(17);
+                            .asAttachList(options, null, optionListener);
+                    attachListPopupView.setContentGravity(Gravity.CENTER);
                     attachListPopupView.show();
 
                     return;
@@ -201,7 +199,6 @@ public final class SwitchingCallback implements OnLoadMoreListener,
             case 10: {
                 HistoryActivity historyActivity = (HistoryActivity) target;
 
-                Objects.requireNonNull(historyActivity);
                 JsonUtils.handleClick(view);
                 VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.m.get(i);
                 if (vodInfo != null) {
@@ -230,7 +227,6 @@ public final class SwitchingCallback implements OnLoadMoreListener,
             default: {
                 VideoListFragment videoListFragment = (VideoListFragment) target;
 
-                Objects.requireNonNull(videoListFragment);
 
                 JsonUtils.handleClick(view);
                 Movie.Video video2 = (Movie.Video) videoListFragment.adapter.m.get(i);
@@ -254,9 +250,9 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                         // With a flag starting with 1 or 2, folder and cover items reload this
                         // list in place instead of opening a page.
                         if ("12".indexOf(flag) != -1 && ("folder".equals(video2.tag) || "cover".equals(video2.tag))) {
-                            boolean isdir = video2.tag.equals("folder");
+                            boolean isFolder = video2.tag.equals("folder");
                             String tid = video2.id;
-                            if (isdir) {
+                            if (isFolder) {
                                 // A folder keeps browsing as a directory, while a cover clears the
                                 // flag so the next level loads as normal items.
                                 videoListFragment.sortData.flag = "1";
@@ -288,14 +284,14 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         switch (kind) {
 
             case 17: {
                 TvShowFragment tvShowFragment = (TvShowFragment) target;
-                AbsXml absXml = (AbsXml) obj;
+                AbsXml absXml = (AbsXml) data;
 
-                ((FragmentTvShowBinding) tvShowFragment.binding).progressBarLoadMore.setVisibility(4);
+                tvShowFragment.binding.progressBarLoadMore.setVisibility(View.INVISIBLE);
                 // An empty result on the first page shows loading; on later pages it falls through
                 // to the no-more message.
                 if (absXml == null || absXml.movie == null || absXml.movie.videoList == null || absXml.movie.videoList.size() <= 0) {
@@ -312,25 +308,24 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                     } else {
                         tvShowFragment.adapter.e(absXml.movie.videoList);
                     }
-                    int i = tvShowFragment.page + 1;
-                    tvShowFragment.page = i;
+                    int nextPage = tvShowFragment.page + 1;
+                    tvShowFragment.page = nextPage;
                     // Paging continues while the next page is within pagecount, and always for
                     // page 2 even if pagecount is 0 or 1.
-                    if (i <= absXml.movie.pagecount || i <= 2) {
+                    if (nextPage <= absXml.movie.pagecount || nextPage <= 2) {
                         return;
                     }
                 }
-                Toast.makeText(tvShowFragment.requireContext(), "没有更多了", 0).show();
+                Toast.makeText(tvShowFragment.requireContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             default:
 
                 MovieListFragment movieListFragment = (MovieListFragment) target;
-                List<FilterRow> list = (List) obj;
+                List<FilterRow> list = (List) data;
 
 
-                Objects.requireNonNull(movieListFragment);
 
                 com.blankj.utilcode.util.LogUtils.d(MovieListFragment.TAG, "initFilterLine: " + list.toString());
                 // With no filter rows the old filter views stay as they are.
@@ -339,20 +334,20 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                     list.add(0, new FilterRow("影视类别", FilterUrls.categories));
 
 
-                    ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.removeAllViews();
+                    movieListFragment.binding.filterRoot.removeAllViews();
                     for (FilterRow filterRow : list) {
 
-                        View inflate = LayoutInflater.from(movieListFragment.requireContext()).inflate(R.layout.layout_filter, null);
-                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_filter);
+                        View filterView = LayoutInflater.from(movieListFragment.requireContext()).inflate(R.layout.layout_filter, null);
+                        RecyclerView recyclerView = filterView.findViewById(R.id.rv_filter);
 
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment.requireContext(), 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment.requireContext(), RecyclerView.HORIZONTAL, false));
                         FilterAdapter filterAdapter = new FilterAdapter();
                         filterAdapter.setOnClipClickListener(new TvShowFilterListener(movieListFragment));
                         recyclerView.setAdapter(filterAdapter);
                         filterAdapter.q(filterRow.getFilterRowList());
 
-                        ((FragmentTvShowBinding) movieListFragment.binding).filterRoot.addView(inflate);
+                        movieListFragment.binding.filterRoot.addView(filterView);
 
                     }
                 }
@@ -364,7 +359,6 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     public final boolean onMenuItemClick(MenuItem item) {
         final CollectActivity collectActivity = (CollectActivity) target;
 
-        Objects.requireNonNull(collectActivity);
         AlertDialog.Builder builder = new AlertDialog.Builder(collectActivity);
         builder.setTitle("提示");
         builder.setMessage("是否删除所有收藏？");
@@ -375,27 +369,26 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final Object loadSpiderModule(QuickJSContext quickJSContext, JSObject jSObject) {
+    public final Object loadSpiderModule(QuickJSContext quickJSContext, JSObject globalObject) {
         ScriptSpider spider = (ScriptSpider) target;
 
-        Objects.requireNonNull(spider);
         // A random global name keeps several spiders evaluated in one context from overwriting
         // each other.
-        String str = "__" + UUID.randomUUID().toString().replace("-", "") + "__";
+        String globalName = "__" + UUID.randomUUID().toString().replace("-", "") + "__";
         String spiderJs = ModuleLoader.get().fetch(spider.api);
         try {
             if (spider.api.contains(".js?")) {
-                int indexOf = spider.api.indexOf(".js?");
+                int queryStart = spider.api.indexOf(".js?");
                 // Query pairs after ".js?" name placeholders to fill, e.g. "a.js?lib=x" puts the
                 // module fetched for x in place of __LIB__; the query is then cut off the api.
-                String[] split = spider.api.substring(indexOf + 4).split("&|=");
-                spider.api = spider.api.substring(0, indexOf);
+                String[] split = spider.api.substring(queryStart + 4).split("&|=");
+                spider.api = spider.api.substring(0, queryStart);
                 for (int i = 0; i < split.length; i += 2) {
-                    String str2 = split[i];
+                    String key = split[i];
                     // An odd number of parts throws here, and the catch skips the remaining pairs.
-                    String str3 = split[i + 1];
-                    String convertModuleName = JSModule.convertModuleName(spider.api, str3);
-                    spiderJs = spiderJs.replace("__" + str2.toUpperCase() + "__", ModuleLoader.get().fetch(convertModuleName));
+                    String value = split[i + 1];
+                    String moduleName = JSModule.convertModuleName(spider.api, value);
+                    spiderJs = spiderJs.replace("__" + key.toUpperCase() + "__", ModuleLoader.get().fetch(moduleName));
                 }
             }
         } catch (Exception e) {
@@ -405,15 +398,15 @@ public final class SwitchingCallback implements OnLoadMoreListener,
         // The default export, or the __JS_SPIDER__ marker, is rewritten to a global so its object
         // can be read back after evaluation.
         if (spiderJs.contains("export default{")) {
-            spiderJs = spiderJs.replace("export default{", "globalThis." + str + " ={");
+            spiderJs = spiderJs.replace("export default{", "globalThis." + globalName + " ={");
         } else if (spiderJs.contains("export default {")) {
-            spiderJs = spiderJs.replace("export default {", "globalThis." + str + " ={");
+            spiderJs = spiderJs.replace("export default {", "globalThis." + globalName + " ={");
         } else {
-            spiderJs = spiderJs.replace("__JS_SPIDER__", "globalThis." + str);
+            spiderJs = spiderJs.replace("__JS_SPIDER__", "globalThis." + globalName);
         }
         quickJSContext.evaluateModule(spiderJs, spider.api);
 
-        JSObject jsObject = (JSObject) quickJSContext.getProperty(jSObject, str);
+        JSObject jsObject = (JSObject) quickJSContext.getProperty(globalObject, globalName);
         spider.spiderObject = jsObject;
         // init runs only after the object is stored on the spider.
         jsObject.getJSFunction("init").call(spider.ext);
