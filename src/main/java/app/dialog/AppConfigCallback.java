@@ -111,11 +111,11 @@ public final class AppConfigCallback extends ApiCallback {
         if (apiHistory.isEmpty()) {
             apiHistory.add(new Subscription("默认", videoUrl, true, true));
         } else {
-            Iterator it = apiHistory.iterator();
-            while (it.hasNext()) {
-                Subscription api2 = (Subscription) it.next();
-                if (api2.isTypeCloud()) {
-                    api2.setUrl(videoUrl);
+            Iterator apiIterator = apiHistory.iterator();
+            while (apiIterator.hasNext()) {
+                Subscription api = (Subscription) apiIterator.next();
+                if (api.isTypeCloud()) {
+                    api.setUrl(videoUrl);
                 }
             }
         }
@@ -125,19 +125,19 @@ public final class AppConfigCallback extends ApiCallback {
             if (remoteLive == null || remoteLive.isTypeCloud()) {
                 Hawk.put("live_api", new Subscription("默认", liveUrl, true, true));
             }
-            ArrayList arrayList = Hawk.get("live_history_list", new ArrayList());
-            if (arrayList.isEmpty()) {
-                arrayList.add(new Subscription("默认", liveUrl, true, true));
+            ArrayList liveHistory = Hawk.get("live_history_list", new ArrayList());
+            if (liveHistory.isEmpty()) {
+                liveHistory.add(new Subscription("默认", liveUrl, true, true));
             } else {
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    Subscription subscription2 = (Subscription) it2.next();
-                    if (subscription2.isTypeCloud()) {
-                        subscription2.setUrl(liveUrl);
+                Iterator liveIterator = liveHistory.iterator();
+                while (liveIterator.hasNext()) {
+                    Subscription live = (Subscription) liveIterator.next();
+                    if (live.isTypeCloud()) {
+                        live.setUrl(liveUrl);
                     }
                 }
             }
-            Hawk.put("live_history_list", arrayList);
+            Hawk.put("live_history_list", liveHistory);
         }
         this.callback.onSuccess();
     }

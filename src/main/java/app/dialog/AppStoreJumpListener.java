@@ -11,12 +11,12 @@ import com.elderex.videos.bean.AppVersion;
 import app.web.UrlOpener;
 
 public final class AppStoreJumpListener implements DialogInterface.OnClickListener {
-    public final AppConfigCallback installer;
+    public final AppConfigCallback configCallback;
     public final Context context;
     public final AppVersion version;
 
     public AppStoreJumpListener(AppConfigCallback appConfigCallback, Context context, AppVersion version) {
-        this.installer = appConfigCallback;
+        this.configCallback = appConfigCallback;
         this.context = context;
         this.version = version;
     }

@@ -40,10 +40,10 @@ public final class BroadcastActionListener implements DialogInterface.OnClickLis
      * 处理按钮点击事件，根据广播类型执行不同的操作
      *
      * @param dialogInterface 对话框接口
-     * @param i               被点击的按钮索引
+     * @param which           被点击的按钮索引
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         broadcast broadcast = this.broadcast;
         Context context = this.context;
         switch (broadcast.getType()) {

@@ -21,11 +21,11 @@ public final class WechatJumpListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String ggh = "示例账号";
+        String account = "示例账号";
         ToastUtils.showShort("复制公众号名字成功，快去关注吧！");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("公众号", ggh);
+        ClipData clipData = ClipData.newPlainText("公众号", account);
         clipboardManager.setPrimaryClip(clipData);
         if (intent != null) {
             context.startActivity(intent);
