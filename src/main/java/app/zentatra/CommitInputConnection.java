@@ -20,18 +20,18 @@ public final class CommitInputConnection extends InputConnectionWrapper {
     }
 
     @Override
-    public boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        boolean z;
+    public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
+        boolean handled;
         ParseSource listener = mCommitContentListener;
         // Below API 25, or with no info, the listener receives null.
         InputContent inputContent = (inputContentInfo == null || Build.VERSION.SDK_INT < 25)
                 ? null : new InputContent(new InputContent.InputContentInfoApi25(inputContentInfo));
         // The listener must be a MenuClickListener, or the cast throws.
-        if (((MenuClickListener) listener).commitInputContent(inputContent, i, bundle)) {
-            z = true;
+        if (((MenuClickListener) listener).commitInputContent(inputContent, flags, opts)) {
+            handled = true;
         } else {
-            z = super.commitContent(inputContentInfo, i, bundle);
+            handled = super.commitContent(inputContentInfo, flags, opts);
         }
-        return z;
+        return handled;
     }
 }

@@ -13,10 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elderex.videos.bean.AbsSortXml;
 import com.elderex.videos.bean.IJKCode;
-import com.elderex.videos.bean.LiveChannelItem;
 import com.elderex.videos.bean.SettingItem;
 import com.elderex.videos.cache.VodCollect;
-import com.elderex.videos.databinding.ActivityMoreBinding;
 import com.elderex.videos.databinding.DialogThreadBinding;
 import com.elderex.videos.ui.activity.CollectActivity;
 import com.elderex.videos.ui.activity.DetailActivity;
@@ -74,13 +72,12 @@ public final class MenuClickListener implements TransportStateListener,
     }
 
     @Override
-    public void onItemClick(AdapterBean baseQuickAdapter, View view, int i) {
+    public void onItemClick(AdapterBean adapter, View view, int position) {
         switch (this.type) {
             case 13:
                 CollectActivity collectActivity = (CollectActivity) this.target;
-                Objects.requireNonNull(collectActivity);
                 JsonUtils.handleClick(view);
-                VodCollect collect = (VodCollect) collectActivity.collectAdapter.data.get(i);
+                VodCollect collect = (VodCollect) collectActivity.collectAdapter.data.get(position);
                 // A null entry at this position does nothing.
                 if (collect != null) {
                     // A record whose source is still configured opens its detail page. Otherwise
@@ -105,11 +102,11 @@ public final class MenuClickListener implements TransportStateListener,
                 return;
             case 14:
                 FastSearchActivity fastSearchActivity = (FastSearchActivity) this.target;
-                fastSearchActivity.openSearchResult(fastSearchActivity.searchAdapter.data.get(i));
+                fastSearchActivity.openSearchResult(fastSearchActivity.searchAdapter.data.get(position));
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                SettingItem settingItem = (SettingItem) settingActivity.settingAdapter.data.get(i);
+                SettingItem settingItem = (SettingItem) settingActivity.settingAdapter.data.get(position);
                 // Type 0 items do nothing on click.
                 if (settingItem.getType() == 0) {
                     return;
@@ -117,66 +114,66 @@ public final class MenuClickListener implements TransportStateListener,
                 String mask = settingItem.getMask();
                 // A null mask throws here rather than inside the string switch.
                 Objects.requireNonNull(mask);
-                int i3 = -1;
+                int branch = -1;
                 // Maps each mask to a branch index. An unknown mask leaves -1, and the click is
                 // ignored.
                 switch (mask) {
                     case "ijk_cache":
-                        i3 = 0;
+                        branch = 0;
                         break;
                     case "thread_num":
-                        i3 = 1;
+                        branch = 1;
                         break;
                     case "live_source":
-                        i3 = 2;
+                        branch = 2;
                         break;
                     case "render":
-                        i3 = 3;
+                        branch = 3;
                         break;
                     case "source":
-                        i3 = 4;
+                        branch = 4;
                         break;
                     case "play_kernel":
-                        i3 = 5;
+                        branch = 5;
                         break;
                     case "long_touch":
-                        i3 = 6;
+                        branch = 6;
                         break;
                     case "dns":
-                        i3 = 7;
+                        branch = 7;
                         break;
                     case "check_source":
-                        i3 = 8;
+                        branch = 8;
                         break;
                     case "clear":
-                        i3 = 9;
+                        branch = 9;
                         break;
                     case "proxy":
-                        i3 = 10;
+                        branch = 10;
                         break;
                     case "scale":
-                        i3 = 11;
+                        branch = 11;
                         break;
                     case "live_scale":
-                        i3 = 12;
+                        branch = 12;
                         break;
                     case "ijk_decode":
-                        i3 = 13;
+                        branch = 13;
                         break;
                     default:
                         break;
                 }
-                switch (i3) {
+                switch (branch) {
                     case 0:
                         // The stored Boolean becomes the checked index, so onOffOptions must list
                         // the off choice first and the on choice second.
-                        int intValue = Hawk.get("ijk_cache_play", Boolean.FALSE).booleanValue() ? 1 : 0;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
-                        builder.setTitle("IJK缓存");
-                        builder.setSingleChoiceItems(settingActivity.onOffOptions, intValue, new SettingOptionClickListener(settingActivity, settingItem, i, 1));
-                        builder.setPositiveButton("确定", SettingDismissListener.DISMISS_ONE);
-                        builder.setNegativeButton("取消", SettingDismissListener.NOOP);
-                        builder.create().show();
+                        int cacheIndex = Hawk.get("ijk_cache_play", Boolean.FALSE).booleanValue() ? 1 : 0;
+                        AlertDialog.Builder cacheBuilder = new AlertDialog.Builder(settingActivity);
+                        cacheBuilder.setTitle("IJK缓存");
+                        cacheBuilder.setSingleChoiceItems(settingActivity.onOffOptions, cacheIndex, new SettingOptionClickListener(settingActivity, settingItem, position, 1));
+                        cacheBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_ONE);
+                        cacheBuilder.setNegativeButton("取消", SettingDismissListener.NOOP);
+                        cacheBuilder.create().show();
                         return;
                     case 1:
                         DialogThreadBinding threadBinding = DialogThreadBinding.inflate(settingActivity.getLayoutInflater());
@@ -199,7 +196,7 @@ public final class MenuClickListener implements TransportStateListener,
                         threadBuilder.create().show();
                         // The listener is attached after the initial values are set, so those
                         // setValue calls cannot reach it and only later changes do.
-                        numberPicker.setOnValueChangedListener(new SearchThreadNumListener(settingActivity, settingItem, i));
+                        numberPicker.setOnValueChangedListener(new SearchThreadNumListener(settingActivity, settingItem, position));
                         return;
                     case 2:
                         settingActivity.startActivity(new Intent(settingActivity.context, LiveSourceActivity.class));
@@ -208,109 +205,109 @@ public final class MenuClickListener implements TransportStateListener,
                         // Here and in the other choice dialogs, the stored int is used directly as
                         // the checked index, so each saved value must match a position in its
                         // option list.
-                        int intValue2 = Hawk.get("play_render", Integer.valueOf(0)).intValue();
-                        AlertDialog.Builder renderBuilderObj = new AlertDialog.Builder(settingActivity);
-                        renderBuilderObj.setTitle("渲染方式");
-                        renderBuilderObj.setSingleChoiceItems(
+                        int renderIndex = Hawk.get("play_render", Integer.valueOf(0)).intValue();
+                        AlertDialog.Builder renderBuilder = new AlertDialog.Builder(settingActivity);
+                        renderBuilder.setTitle("渲染方式");
+                        renderBuilder.setSingleChoiceItems(
                                 (CharSequence[]) settingActivity.renderOptions.toArray(new CharSequence[0]),
-                                intValue2,
-                                new SettingDialogClickListener(settingActivity, settingItem, i, 1));
-                        renderBuilderObj.setPositiveButton("确定", SettingDismissListener.DISMISS_TWO);
-                        renderBuilderObj.setNegativeButton("取消", DefaultDismissListener.DISMISS_THREE);
-                        renderBuilderObj.create().show();
+                                renderIndex,
+                                new SettingDialogClickListener(settingActivity, settingItem, position, 1));
+                        renderBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_TWO);
+                        renderBuilder.setNegativeButton("取消", DefaultDismissListener.DISMISS_THREE);
+                        renderBuilder.create().show();
                         return;
                     case 4:
                         settingActivity.startActivity(new Intent(settingActivity.context, SubscriptionActivity.class));
                         return;
                     case 5:
-                        int intValue3 = Hawk.get("play_type", Integer.valueOf(0)).intValue();
-                        AlertDialog.Builder builder2 = new AlertDialog.Builder(settingActivity);
-                        builder2.setTitle("播放器");
-                        builder2.setSingleChoiceItems(
+                        int playerIndex = Hawk.get("play_type", Integer.valueOf(0)).intValue();
+                        AlertDialog.Builder playerBuilder = new AlertDialog.Builder(settingActivity);
+                        playerBuilder.setTitle("播放器");
+                        playerBuilder.setSingleChoiceItems(
                                 (CharSequence[]) settingActivity.playerOptions.toArray(new CharSequence[0]),
-                                intValue3,
-                                new SettingDialogClickListener(settingActivity, settingItem, i, 2));
-                        builder2.setPositiveButton("确定", SettingDismissListener.DISMISS_FIVE);
-                        builder2.setNegativeButton("取消", DefaultDismissListener.DISMISS_FIVE);
-                        builder2.create().show();
+                                playerIndex,
+                                new SettingDialogClickListener(settingActivity, settingItem, position, 2));
+                        playerBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_FIVE);
+                        playerBuilder.setNegativeButton("取消", DefaultDismissListener.DISMISS_FIVE);
+                        playerBuilder.create().show();
                         return;
                     case 6:
                         float speed = Hawk.get("long_press_speed", 3.0f);
                         // String.valueOf on a float always has a decimal part, so 3f gives "3.0"
                         // and speedOptions must use that form. When nothing matches, the index is
                         // -1.
-                        int indexOf = Arrays.asList(settingActivity.speedOptions).indexOf(String.valueOf(speed));
-                        AlertDialog.Builder builder6 = new AlertDialog.Builder(settingActivity);
-                        builder6.setTitle("长按速度");
-                        builder6.setSingleChoiceItems(
+                        int speedIndex = Arrays.asList(settingActivity.speedOptions).indexOf(String.valueOf(speed));
+                        AlertDialog.Builder speedBuilder = new AlertDialog.Builder(settingActivity);
+                        speedBuilder.setTitle("长按速度");
+                        speedBuilder.setSingleChoiceItems(
                                 settingActivity.speedOptions,
-                                indexOf,
-                                new SettingOptionClickListener(settingActivity, settingItem, i, 0));
-                        builder6.setPositiveButton("确定", SettingDismissListener.NOOP);
-                        builder6.setNegativeButton("取消", SettingDismissListener.DISMISS_TWO);
-                        builder6.create().show();
+                                speedIndex,
+                                new SettingOptionClickListener(settingActivity, settingItem, position, 0));
+                        speedBuilder.setPositiveButton("确定", SettingDismissListener.NOOP);
+                        speedBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_TWO);
+                        speedBuilder.create().show();
                         return;
                     case 7:
-                        int intValue6 = Hawk.get("doh_url", Integer.valueOf(0)).intValue();
-                        AlertDialog.Builder builder7 = new AlertDialog.Builder(settingActivity);
-                        builder7.setTitle("安全DNS");
-                        builder7.setSingleChoiceItems((CharSequence[]) settingActivity.dnsOptions.toArray(new CharSequence[0]), intValue6,
-                                new SettingItemDialogClickListener(settingActivity, settingItem, i, 1));
-                        builder7.setPositiveButton("确定", SettingDismissListener.DISMISS_FOUR);
-                        builder7.setNegativeButton("取消", DefaultDismissListener.DISMISS_FOUR);
-                        builder7.create().show();
+                        int dnsIndex = Hawk.get("doh_url", Integer.valueOf(0)).intValue();
+                        AlertDialog.Builder dnsBuilder = new AlertDialog.Builder(settingActivity);
+                        dnsBuilder.setTitle("安全DNS");
+                        dnsBuilder.setSingleChoiceItems((CharSequence[]) settingActivity.dnsOptions.toArray(new CharSequence[0]), dnsIndex,
+                                new SettingItemDialogClickListener(settingActivity, settingItem, position, 1));
+                        dnsBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_FOUR);
+                        dnsBuilder.setNegativeButton("取消", DefaultDismissListener.DISMISS_FOUR);
+                        dnsBuilder.create().show();
                         return;
                     case 8:
                         // The check mode's id doubles as the checked index, and CLOSE is used when
                         // nothing is stored.
                         LiveCheckMode checkMode = Hawk.get("check_live_source", LiveCheckMode.CLOSE);
-                        AlertDialog.Builder builder8 = new AlertDialog.Builder(settingActivity);
-                        builder8.setTitle("检测直播源");
-                        builder8.setSingleChoiceItems((CharSequence[]) settingActivity.liveCheckOptions.toArray(new CharSequence[0]), checkMode.getId(),
-                                new SettingItemDialogClickListener(settingActivity, settingItem, i, 0));
-                        builder8.setPositiveButton("确定", DefaultDismissListener.DISMISS_TWO);
-                        builder8.setNegativeButton("取消", SettingDismissListener.DISMISS_THREE);
-                        builder8.create().show();
+                        AlertDialog.Builder checkBuilder = new AlertDialog.Builder(settingActivity);
+                        checkBuilder.setTitle("检测直播源");
+                        checkBuilder.setSingleChoiceItems((CharSequence[]) settingActivity.liveCheckOptions.toArray(new CharSequence[0]), checkMode.getId(),
+                                new SettingItemDialogClickListener(settingActivity, settingItem, position, 0));
+                        checkBuilder.setPositiveButton("确定", DefaultDismissListener.DISMISS_TWO);
+                        checkBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_THREE);
+                        checkBuilder.create().show();
                         return;
                     case 9:
-                        AlertDialog.Builder builder3 = new AlertDialog.Builder(settingActivity);
-                        builder3.setTitle("提示");
-                        builder3.setMessage("确定清空所有缓存吗？");
+                        AlertDialog.Builder clearBuilder = new AlertDialog.Builder(settingActivity);
+                        clearBuilder.setTitle("提示");
+                        clearBuilder.setMessage("确定清空所有缓存吗？");
                         // Only the positive button is given an action listener tied to the
                         // activity.
-                        builder3.setPositiveButton("确定", new DialogClickListener(settingActivity, 1));
-                        builder3.setNegativeButton("取消", SettingDismissListener.DISMISS_FOUR);
-                        builder3.create().show();
+                        clearBuilder.setPositiveButton("确定", new DialogClickListener(settingActivity, 1));
+                        clearBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_FOUR);
+                        clearBuilder.create().show();
                         return;
                     case 10:
                         // Uses the same 0/1 mapping as the cache switch, with off as the default.
-                        int intValue4 = Hawk.get("network_proxy_enable", Boolean.FALSE).booleanValue() ? 1 : 0;
-                        AlertDialog.Builder builder4 = new AlertDialog.Builder(settingActivity);
-                        builder4.setTitle("代理模式");
-                        builder4.setSingleChoiceItems(settingActivity.onOffOptions, intValue4, new SettingItemDialogClickListener(settingActivity, settingItem, i, 2));
-                        builder4.setPositiveButton("确定", SettingDismissListener.DISMISS_FIVE);
-                        builder4.setNegativeButton("取消", SettingDismissListener.DISMISS_FOUR);
-                        builder4.create().show();
+                        int proxyIndex = Hawk.get("network_proxy_enable", Boolean.FALSE).booleanValue() ? 1 : 0;
+                        AlertDialog.Builder proxyBuilder = new AlertDialog.Builder(settingActivity);
+                        proxyBuilder.setTitle("代理模式");
+                        proxyBuilder.setSingleChoiceItems(settingActivity.onOffOptions, proxyIndex, new SettingItemDialogClickListener(settingActivity, settingItem, position, 2));
+                        proxyBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_FIVE);
+                        proxyBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_FOUR);
+                        proxyBuilder.create().show();
                         return;
                     case 11:
-                        int intValue5 = Hawk.get("play_scale", Integer.valueOf(0)).intValue();
-                        AlertDialog.Builder builder5 = new AlertDialog.Builder(settingActivity);
-                        builder5.setTitle("影视缩放比例");
-                        builder5.setSingleChoiceItems((CharSequence[]) settingActivity.scaleOptions.toArray(new CharSequence[0]), intValue5, new PlayScaleClickListener(settingActivity, settingItem, i));
-                        builder5.setPositiveButton("确定", DefaultDismissListener.DISMISS_ONE);
-                        builder5.setNegativeButton("取消", SettingDismissListener.DISMISS_ONE);
-                        builder5.create().show();
+                        int scaleIndex = Hawk.get("play_scale", Integer.valueOf(0)).intValue();
+                        AlertDialog.Builder scaleBuilder = new AlertDialog.Builder(settingActivity);
+                        scaleBuilder.setTitle("影视缩放比例");
+                        scaleBuilder.setSingleChoiceItems((CharSequence[]) settingActivity.scaleOptions.toArray(new CharSequence[0]), scaleIndex, new PlayScaleClickListener(settingActivity, settingItem, position));
+                        scaleBuilder.setPositiveButton("确定", DefaultDismissListener.DISMISS_ONE);
+                        scaleBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_ONE);
+                        scaleBuilder.create().show();
                         return;
                     case 12:
                         // Live scaling defaults to index 1, unlike playback scaling, which
                         // defaults to 0.
-                        int intValue7 = Hawk.get("live_play_scale", Integer.valueOf(1)).intValue();
-                        AlertDialog.Builder builder9 = new AlertDialog.Builder(settingActivity);
-                        builder9.setTitle("直播缩放比例");
-                        builder9.setSingleChoiceItems((CharSequence[]) settingActivity.scaleOptions.toArray(new CharSequence[0]), intValue7, new SettingDialogClickListener(settingActivity, settingItem, i, 0));
-                        builder9.setPositiveButton("确定", SettingDismissListener.DISMISS_ONE);
-                        builder9.setNegativeButton("取消", SettingDismissListener.DISMISS_TWO);
-                        builder9.create().show();
+                        int liveScaleIndex = Hawk.get("live_play_scale", Integer.valueOf(1)).intValue();
+                        AlertDialog.Builder liveScaleBuilder = new AlertDialog.Builder(settingActivity);
+                        liveScaleBuilder.setTitle("直播缩放比例");
+                        liveScaleBuilder.setSingleChoiceItems((CharSequence[]) settingActivity.scaleOptions.toArray(new CharSequence[0]), liveScaleIndex, new SettingDialogClickListener(settingActivity, settingItem, position, 0));
+                        liveScaleBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_ONE);
+                        liveScaleBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_TWO);
+                        liveScaleBuilder.create().show();
                         return;
                     case 13:
                         List<IJKCode> list = settingActivity.ijkCodes;
@@ -318,33 +315,33 @@ public final class MenuClickListener implements TransportStateListener,
                         if (list == null || list.size() == 0) {
                             return;
                         }
-                        String[] strArr = new String[settingActivity.ijkCodes.size()];
-                        String[] strArr2 = {"软解码", "硬解码"};
-                        String str2 = Hawk.get("ijk_codec", "硬解码");
+                        String[] codecNames = new String[settingActivity.ijkCodes.size()];
+                        String[] decodeOptions = {"软解码", "硬解码"};
+                        String savedCodec = Hawk.get("ijk_codec", "硬解码");
                         // Finds the position of the stored codec name and skips null entries. If
-                        // no name matches, the loop ends with i4 reset to 0, so the first choice
+                        // no name matches, the loop ends with checkedIndex reset to 0, so the first choice
                         // is checked.
-                        int i4 = 0;
+                        int checkedIndex = 0;
                         while (true) {
-                            if (i4 >= settingActivity.ijkCodes.size()) {
-                                i4 = 0;
+                            if (checkedIndex >= settingActivity.ijkCodes.size()) {
+                                checkedIndex = 0;
                                 break;
                             }
-                            IJKCode ijkCode = settingActivity.ijkCodes.get(i4);
+                            IJKCode ijkCode = settingActivity.ijkCodes.get(checkedIndex);
                             if (ijkCode != null) {
-                                strArr[i4] = ijkCode.getName();
-                                if (str2.equals(strArr[i4])) {
+                                codecNames[checkedIndex] = ijkCode.getName();
+                                if (savedCodec.equals(codecNames[checkedIndex])) {
                                     break;
                                 }
                             }
-                            i4++;
+                            checkedIndex++;
                         }
-                        AlertDialog.Builder builder10 = new AlertDialog.Builder(settingActivity);
-                        builder10.setTitle("IJK解码");
-                        builder10.setSingleChoiceItems(strArr2, i4, new IjkCodecClickListener(settingActivity, strArr2, settingItem, i));
-                        builder10.setPositiveButton("确定", SettingDismissListener.DISMISS_SIX);
-                        builder10.setNegativeButton("取消", SettingDismissListener.DISMISS_SIX);
-                        builder10.create().show();
+                        AlertDialog.Builder codecBuilder = new AlertDialog.Builder(settingActivity);
+                        codecBuilder.setTitle("IJK解码");
+                        codecBuilder.setSingleChoiceItems(decodeOptions, checkedIndex, new IjkCodecClickListener(settingActivity, decodeOptions, settingItem, position));
+                        codecBuilder.setPositiveButton("确定", SettingDismissListener.DISMISS_SIX);
+                        codecBuilder.setNegativeButton("取消", SettingDismissListener.DISMISS_SIX);
+                        codecBuilder.create().show();
                         return;
                     default:
                         return;
@@ -353,24 +350,22 @@ public final class MenuClickListener implements TransportStateListener,
     }
 
     @Override
-    public void onChanged(Object obj) {
-        // Type 17 handles a next-page result for MoreActivity. Any other type treats obj as the
+    public void onChanged(Object data) {
+        // Type 17 handles a next-page result for MoreActivity. Any other type treats data as the
         // home category data.
         switch (this.type) {
             case 17:
                 MoreActivity moreActivity = (MoreActivity) this.target;
-                String str = (String) obj;
-                ((ActivityMoreBinding) moreActivity.binding).smartRefreshLayout.finishLoadMore();
-                com.blankj.utilcode.util.LogUtils.d("nextPageResult: " + str);
-                ((ActivityMoreBinding) moreActivity.binding).smartRefreshLayout.setNoMoreData(TextUtils.isEmpty(str));
+                String nextPage = (String) data;
+                moreActivity.binding.smartRefreshLayout.finishLoadMore();
+                com.blankj.utilcode.util.LogUtils.d("nextPageResult: " + nextPage);
+                moreActivity.binding.smartRefreshLayout.setNoMoreData(TextUtils.isEmpty(nextPage));
                 moreActivity.page++;
-                moreActivity.nextPage = str;
+                moreActivity.nextPage = nextPage;
                 return;
             default:
                 HomeRecommendFragment homeRecommendFragment = (HomeRecommendFragment) this.target;
-                AbsSortXml absSortXml = (AbsSortXml) obj;
-                ArrayList arrayList = HomeRecommendFragment.tabTitles;
-                Objects.requireNonNull(homeRecommendFragment);
+                AbsSortXml absSortXml = (AbsSortXml) data;
                 // A null result, or one without classes or a sort list, still builds from an empty
                 // list, so this call always assigns cachedItems.
                 homeRecommendFragment.cachedItems = (ArrayList) ((absSortXml == null || absSortXml.classes == null || absSortXml.classes.sortList == null)
@@ -398,21 +393,16 @@ public final class MenuClickListener implements TransportStateListener,
         switch (this.type) {
             case 19:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
-                Objects.requireNonNull(subscriptionActivity);
                 Intent intent = new Intent(subscriptionActivity.context, hotSourceActivity.class);
                 intent.putExtra("data", subscriptionActivity.hotSources);
                 subscriptionActivity.startActivity(intent);
                 return true;
             case 23:
                 BindingFragment liveFragment = (LiveFragment) this.target;
-                LiveChannelItem liveChannelItem = LiveFragment.playingChannel;
-                Objects.requireNonNull(liveFragment);
                 liveFragment.openActivity(FastSearchActivity.class);
                 return true;
             default:
                 BindingFragment tvShowFragment = (TvShowFragment) this.target;
-                int i2 = TvShowFragment.INITIAL_STATE;
-                Objects.requireNonNull(tvShowFragment);
                 tvShowFragment.openActivity(FastSearchActivity.class);
                 return true;
         }
