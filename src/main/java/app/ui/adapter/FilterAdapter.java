@@ -23,21 +23,21 @@ public final class FilterAdapter extends AdapterBean<Filter> {
     public OnClipClickListener listener;
 
     @Override
-    public final void initializeView(final NormalTypeContainer container, final Object o) {
-        Filter p2 = (Filter) o;
-        final Chip chip = (Chip) container.getView(R.id.chip);
-        String s;
+    public final void initializeView(final NormalTypeContainer container, final Object item) {
+        Filter filter = (Filter) item;
+        final Chip chip = container.getView(R.id.chip);
+        String text;
         // The chip for the "all" entry also shows the filter type, so several such chips can be
         // told apart.
-        if (TextUtils.equals(p2.getName(), "\u5168\u90e8")) {
-            s = p2.getName() + p2.getType();
+        if (TextUtils.equals(filter.getName(), "\u5168\u90e8")) {
+            text = filter.getName() + filter.getType();
         } else {
-            s = p2.getName();
+            text = filter.getName();
         }
-        chip.setText(s);
-        chip.setChecked(p2.isChecked());
+        chip.setText(text);
+        chip.setChecked(filter.isChecked());
         // The listener is set on every bind so it refers to this row's filter and holder.
-        chip.setOnClickListener(new FilterChipClickListener(this, p2, chip, container));
+        chip.setOnClickListener(new FilterChipClickListener(this, filter, chip, container));
     }
 
     public FilterAdapter() {

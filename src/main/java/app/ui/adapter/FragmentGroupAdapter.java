@@ -23,8 +23,8 @@ public final class FragmentGroupAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(final int n) {
-        return this.fragments.get(n);
+    public final Fragment createFragment(final int position) {
+        return this.fragments.get(position);
     }
 
     @Override

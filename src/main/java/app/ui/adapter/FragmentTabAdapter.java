@@ -23,14 +23,14 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(final int n) {
+    public final Fragment createFragment(final int position) {
         // The same instance is returned each time instead of a new fragment.
-        return this.fragments.get(n);
+        return this.fragments.get(position);
     }
 
     @Override
-    public final long getItemId(final int n) {
-        return this.fragments.get(n).hashCode();
+    public final long getItemId(final int position) {
+        return this.fragments.get(position).hashCode();
     }
 
     @Override

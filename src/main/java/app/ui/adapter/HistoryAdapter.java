@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,8 +38,8 @@ public final class HistoryAdapter extends AdapterBean {
     }
 
     @Override
-    public final void initializeView(final NormalTypeContainer container, final Object o) {
-        VodInfo vodInfo = (VodInfo) o;
+    public final void initializeView(final NormalTypeContainer container, final Object item) {
+        VodInfo vodInfo = (VodInfo) item;
         // The source name is shown only when the source key still resolves; otherwise it is
         // left empty.
         SourceBean source = ChannelManager.getInstance().getSource(vodInfo.sourceKey);
@@ -56,22 +57,22 @@ public final class HistoryAdapter extends AdapterBean {
         } catch (Exception e) {
         }
         container.setText(R.id.tv_time, time);
-        final TextView textView = (TextView) container.getView(R.id.tv_delete);
-        final TextView textView2 = (TextView) container.getView(R.id.tvNote);
-        final SlideLayout slideLayout = (SlideLayout) container.getView(R.id.slider);
+        final TextView deleteView = container.getView(R.id.tv_delete);
+        final TextView noteView = container.getView(R.id.tvNote);
+        final SlideLayout slideLayout = container.getView(R.id.slider);
         // A fresh listener is set on every bind, so recycled rows never keep a previous row's
         // handler.
         slideLayout.setOnStateChangeListener(new SlideStateListener(this));
-        textView.setOnClickListener(new ActionClickListener(this, vodInfo, container, 0));
+        deleteView.setOnClickListener(new ActionClickListener(this, vodInfo, container, 0));
         if (vodInfo.note == null || vodInfo.note.isEmpty()) {
-            // 8 is View.GONE; the note stays hidden when empty.
-            textView2.setVisibility(8);
+            // The note stays hidden when empty.
+            noteView.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(0);
-            textView2.setText(vodInfo.note);
+            noteView.setVisibility(View.VISIBLE);
+            noteView.setText(vodInfo.note);
         }
         container.setText(R.id.tv_title, vodInfo.name);
-        final ImageView imageView = (ImageView) container.getView(R.id.img_bg);
+        final ImageView imageView = container.getView(R.id.img_bg);
         // An empty picture url falls back to the app background drawable, which is also used as
         // placeholder and error image.
         if (!TextUtils.isEmpty(vodInfo.pic)) {

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,38 +20,38 @@ import util.UrlUtils;
  */
 public final class HomeColumnAdapter extends AdapterBean<HomeColumnItem> {
     @Override
-    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
-        final HomeColumnItem homeColumnItem = (HomeColumnItem) o;
-        final int getType = normalTypeContainer.getItemViewType();
-        if (getType != 0) {
-            if (getType != 1) {
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object item) {
+        final HomeColumnItem homeColumnItem = (HomeColumnItem) item;
+        final int viewType = normalTypeContainer.getItemViewType();
+        if (viewType != 0) {
+            if (viewType != 1) {
                 return;
             }
-            final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.img_bg);
-            final TextView textView = (TextView) normalTypeContainer.getView(R.id.tv_rate);
-            final TextView textView3 = (TextView) normalTypeContainer.getView(R.id.tv_title);
-            final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.tvNote);
-            textView3.setText(homeColumnItem.getTitle());
-            final String getRating = homeColumnItem.getRating();
+            final ImageView imageView = normalTypeContainer.getView(R.id.img_bg);
+            final TextView rateView = normalTypeContainer.getView(R.id.tv_rate);
+            final TextView titleView = normalTypeContainer.getView(R.id.tv_title);
+            final TextView noteView = normalTypeContainer.getView(R.id.tvNote);
+            titleView.setText(homeColumnItem.getTitle());
+            final String rating = homeColumnItem.getRating();
             // The rating badge is hidden when empty and shown again otherwise, because recycled
             // rows may have hidden it.
-            if (TextUtils.isEmpty(getRating)) {
-                textView.setVisibility(8);
+            if (TextUtils.isEmpty(rating)) {
+                rateView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
-                textView.setText(getRating);
+                rateView.setVisibility(View.VISIBLE);
+                rateView.setText(rating);
             }
-            final String getMovieUpdateInfo = homeColumnItem.getMovieUpdateInfo();
+            final String updateInfo = homeColumnItem.getMovieUpdateInfo();
             // The update text is cleared when absent, so a recycled row shows no earlier item's
             // text.
-            if (!TextUtils.isEmpty(getMovieUpdateInfo)) {
-                textView2.setText(getMovieUpdateInfo);
+            if (!TextUtils.isEmpty(updateInfo)) {
+                noteView.setText(updateInfo);
             } else {
-                textView2.setText("");
+                noteView.setText("");
             }
-            final String getCoverUrl = homeColumnItem.getCoverUrl();
-            if (!TextUtils.isEmpty(getCoverUrl)) {
-                final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(getCoverUrl));
+            final String coverUrl = homeColumnItem.getCoverUrl();
+            if (!TextUtils.isEmpty(coverUrl)) {
+                final ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(coverUrl));
                 load.centerCrop();
                 load.placeholder(R.drawable.bg_app);
                 load.error(R.drawable.bg_app);
@@ -66,9 +67,9 @@ public final class HomeColumnAdapter extends AdapterBean<HomeColumnItem> {
     public HomeColumnAdapter() {
         // Layout 0 here is replaced by the per-type layouts registered below.
         super(0, null);
-        final HomeColumnTypeProvider mTypeProvider = new HomeColumnTypeProvider();
-        super.typeProvider = mTypeProvider;
-        mTypeProvider.addItemType(0, R.layout.item_home_column);
-        mTypeProvider.addItemType(1, R.layout.item_home_column_item);
+        final HomeColumnTypeProvider provider = new HomeColumnTypeProvider();
+        super.typeProvider = provider;
+        provider.addItemType(0, R.layout.item_home_column);
+        provider.addItemType(1, R.layout.item_home_column_item);
     }
 }

@@ -10,7 +10,7 @@ import multitype.ItemTypeProvider;
  */
 public final class HomeColumnTypeProvider extends ItemTypeProvider {
     @Override
-    public final int getItemType(final Object o) {
-        return ((HomeColumnItem) o).getType();
+    public final int getItemType(final Object item) {
+        return ((HomeColumnItem) item).getType();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.elderex.videos.R;
@@ -31,32 +32,32 @@ public final class LiveGroupDateAdapter extends AdapterBean {
     }
 
     @Override
-    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
-        int n = R.color.orange;
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object item) {
+        int colorRes = R.color.orange;
         switch (this.mode) {
             case 0: {
-                final LiveChannelGroup liveChannelGroup = (LiveChannelGroup) o;
-                final TextView textView = (TextView) normalTypeContainer.getView(R.id.text);
+                final LiveChannelGroup liveChannelGroup = (LiveChannelGroup) item;
+                final TextView textView = normalTypeContainer.getView(R.id.text);
                 textView.setText(liveChannelGroup.getGroupName());
-                final int getGroupIndex = liveChannelGroup.getGroupIndex();
-                // -1 is the color int for opaque white, used for rows that are not highlighted.
-                textView.setTextColor((getGroupIndex == this.selectedIndex && getGroupIndex != this.excludedIndex) ? context.getResources().getColor(R.color.orange) : -1);
+                final int groupIndex = liveChannelGroup.getGroupIndex();
+                // Rows that are not highlighted are white.
+                textView.setTextColor((groupIndex == this.selectedIndex && groupIndex != this.excludedIndex) ? context.getResources().getColor(R.color.orange) : Color.WHITE);
                 break;
             }
             default: {
-                final LiveEpgDate date = (LiveEpgDate) o;
-                final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.text);
-                textView2.setText(date.getDatePresented());
+                final LiveEpgDate date = (LiveEpgDate) item;
+                final TextView dateView = normalTypeContainer.getView(R.id.text);
+                dateView.setText(date.getDatePresented());
                 // The background is cleared to transparent on every bind.
-                textView2.setBackgroundColor(0);
+                dateView.setBackgroundColor(Color.TRANSPARENT);
                 Resources resources;
                 if (date.getIndex() == this.selectedIndex && date.getIndex() != this.excludedIndex) {
                     resources = context.getResources();
                 } else {
                     resources = context.getResources();
-                    n = R.color.text3;
+                    colorRes = R.color.text3;
                 }
-                textView2.setTextColor(resources.getColor(n));
+                dateView.setTextColor(resources.getColor(colorRes));
                 break;
             }
         }
@@ -66,28 +67,28 @@ public final class LiveGroupDateAdapter extends AdapterBean {
      * Only the old and new rows are refreshed; -1 on either side is skipped, and selecting the
      * current index does nothing.
      */
-    public final void selectPosition(final int n) {
-        if (n == this.selectedIndex) {
+    public final void selectPosition(final int position) {
+        if (position == this.selectedIndex) {
             return;
         }
-        final int selectedIndex = this.selectedIndex;
-        this.selectedIndex = n;
-        if (selectedIndex != -1) {
-            this.notifyItemChanged(selectedIndex);
+        final int old = this.selectedIndex;
+        this.selectedIndex = position;
+        if (old != -1) {
+            this.notifyItemChanged(old);
         }
         if (this.selectedIndex != -1) {
             this.notifyItemChanged(this.selectedIndex);
         }
     }
 
-    public final void setSelectedPosition(final int n) {
-        if (n == this.selectedIndex) {
+    public final void setSelectedPosition(final int position) {
+        if (position == this.selectedIndex) {
             return;
         }
-        final int selectedIndex = this.selectedIndex;
-        this.selectedIndex = n;
-        if (selectedIndex != -1) {
-            this.notifyItemChanged(selectedIndex);
+        final int old = this.selectedIndex;
+        this.selectedIndex = position;
+        if (old != -1) {
+            this.notifyItemChanged(old);
         }
         if (this.selectedIndex != -1) {
             this.notifyItemChanged(this.selectedIndex);

@@ -21,28 +21,28 @@ import java.util.ArrayList;
  */
 public final class MovieAdapter extends AdapterBean<Movie.Video> {
     @Override
-    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
-        final Movie.Video video = (Movie.Video) o;
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object item) {
+        final Movie.Video video = (Movie.Video) item;
 
-        final ImageView imageView = (ImageView) normalTypeContainer.getView(R.id.img_bg);
-        final TextView textView = (TextView) normalTypeContainer.getView(R.id.tv_rate);
-        final TextView textView2 = (TextView) normalTypeContainer.getView(R.id.tv_title);
-        textView2.setText(video.name);
+        final ImageView imageView = normalTypeContainer.getView(R.id.img_bg);
+        final TextView rateView = normalTypeContainer.getView(R.id.tv_rate);
+        final TextView titleView = normalTypeContainer.getView(R.id.tv_title);
+        titleView.setText(video.name);
         final String note = video.note;
         if (TextUtils.isEmpty(note)) {
-            textView.setVisibility(View.GONE);
+            rateView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(View.VISIBLE);
+            rateView.setVisibility(View.VISIBLE);
             // Score labels and spaces are stripped; a bare "0" hides the badge but still sets its
             // text.
-            final String replace = note
+            final String score = note
                     .replace("\u8bc4\u5206\uff1a", "")
                     .replace("\u8bc4\u5206:", "")
                     .replace(" ", "");
-            if (replace.equals("0")) {
-                textView.setVisibility(View.GONE);
+            if (score.equals("0")) {
+                rateView.setVisibility(View.GONE);
             }
-            textView.setText(replace);
+            rateView.setText(score);
         }
         if (!TextUtils.isEmpty(video.pic)) {
             // The url is trimmed and written back into the item, so this bind changes the model.

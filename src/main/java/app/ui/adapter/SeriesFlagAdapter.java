@@ -17,9 +17,9 @@ public final class SeriesFlagAdapter extends AdapterBean {
     }
 
     @Override
-    public final void initializeView(final NormalTypeContainer view, final Object obj) {
-        VodInfo.VodSeriesFlag vodSeriesFlag = (VodInfo.VodSeriesFlag) obj;
-        view.setChecked(R.id.chip, vodSeriesFlag.selected);
-        view.setText(R.id.chip, vodSeriesFlag.name);
+    public final void initializeView(final NormalTypeContainer holder, final Object item) {
+        VodInfo.VodSeriesFlag vodSeriesFlag = (VodInfo.VodSeriesFlag) item;
+        holder.setChecked(R.id.chip, vodSeriesFlag.selected);
+        holder.setText(R.id.chip, vodSeriesFlag.name);
     }
 }

@@ -9,7 +9,7 @@ import multitype.ItemTypeProvider;
  */
 public final class SettingTypeProvider extends ItemTypeProvider {
     @Override
-    public final int getItemType(final Object o) {
-        return ((SettingItem) o).getType();
+    public final int getItemType(final Object item) {
+        return ((SettingItem) item).getType();
     }
 }

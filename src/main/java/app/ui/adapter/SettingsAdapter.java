@@ -17,12 +17,12 @@ import java.util.List;
  */
 public final class SettingsAdapter extends AdapterBean {
     @Override
-    public final void onBindViewHolder(final BaseViewHolder viewHolder, final int n, final List list) {
+    public final void onBindViewHolder(final BaseViewHolder viewHolder, final int position, final List payloads) {
         final NormalTypeContainer normalTypeContainer = (NormalTypeContainer) viewHolder;
-        final SettingItem setting = (SettingItem) this.data.get(n);
+        final SettingItem setting = (SettingItem) this.data.get(position);
         // An empty payload list means a full bind; a first payload of 0 refreshes only the value
         // text, and any other payload changes nothing.
-        if (list.isEmpty()) {
+        if (payloads.isEmpty()) {
             if (setting.getType() == 0) {
                 normalTypeContainer.setText(R.id.tv_setting_title, setting.getTitle());
             } else {
@@ -30,7 +30,7 @@ public final class SettingsAdapter extends AdapterBean {
                 normalTypeContainer.setText(R.id.tv_setting_item_value, setting.getValue());
                 ((ImageView) normalTypeContainer.getView(R.id.img_setting_item)).setImageResource(setting.getImgRes());
             }
-        } else if ((int) list.get(0) == 0) {
+        } else if ((int) payloads.get(0) == 0) {
             // partial update: only the value changed
             normalTypeContainer.setText(R.id.tv_setting_item_value, setting.getValue());
         }
@@ -38,16 +38,16 @@ public final class SettingsAdapter extends AdapterBean {
 
     public SettingsAdapter(final List<SettingItem> list) {
         super(R.layout.item_setting, list);
-        final SettingTypeProvider mTypeProvider = new SettingTypeProvider();
-        super.typeProvider = mTypeProvider;
-        mTypeProvider.addItemType(0, R.layout.item_setting_title);
-        mTypeProvider.addItemType(1, R.layout.item_setting);
+        final SettingTypeProvider provider = new SettingTypeProvider();
+        super.typeProvider = provider;
+        provider.addItemType(0, R.layout.item_setting_title);
+        provider.addItemType(1, R.layout.item_setting);
     }
 
     /**
      * Left empty because binding is done entirely in onBindViewHolder.
      */
     @Override
-    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object item) {
     }
 }

@@ -4,8 +4,6 @@ import com.d.lib.slidelayout.SlideLayout;
 
 import widget.SlideLayoutTracker;
 
-import java.util.List;
-
 /**
  * Keeps the adapter's set of open slide rows in step with swipe state so only one row stays
  * opened.
@@ -24,9 +22,9 @@ public final class SlideStateListener extends SlideLayout.OnStateChangeListener 
         final SlideLayoutTracker openLayouts = this.adapter.openLayouts;
         // Open rows are added and closed rows removed; duplicates are not filtered here.
         if (open) {
-            ((List) openLayouts.items).add(layout);
+            openLayouts.items.add(layout);
         } else {
-            ((List) openLayouts.items).remove(layout);
+            openLayouts.items.remove(layout);
         }
     }
 

@@ -16,8 +16,8 @@ public final class SubscriptionAdapter extends AdapterBean {
     public ItemComparator comparator;
 
     @Override
-    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object o) {
-        final Subscription subscription = (Subscription) o;
+    public final void initializeView(final NormalTypeContainer normalTypeContainer, final Object item) {
+        final Subscription subscription = (Subscription) item;
         normalTypeContainer.setText(R.id.tv_name, subscription.getName());
         normalTypeContainer.setText(R.id.tv_url, subscription.getUrl());
         normalTypeContainer.setChecked(R.id.cb, subscription.isChecked());

@@ -31,20 +31,20 @@ public final class VideoListAdapter extends AdapterBean<Movie.Video> {
 
     private static final class ItemTypeProviderImpl extends multitype.ItemTypeProvider {
         @Override
-        public int getItemType(Object o) {
-            return "column".equals(((Movie.Video) o).tag) ? 0 : 1;
+        public int getItemType(Object item) {
+            return "column".equals(((Movie.Video) item).tag) ? 0 : 1;
         }
     }
 
     @Override
-    public void initializeView(NormalTypeContainer holder, Object o) {
-        Movie.Video video = (Movie.Video) o;
+    public void initializeView(NormalTypeContainer holder, Object item) {
+        Movie.Video video = (Movie.Video) item;
         if ("column".equals(video.tag)) {
             holder.setText(R.id.column_title, video.name);
             return;
         }
-        ImageView cover = (ImageView) holder.getView(R.id.img_bg);
-        TextView note = (TextView) holder.getView(R.id.tvNote);
+        ImageView cover = holder.getView(R.id.img_bg);
+        TextView note = holder.getView(R.id.tvNote);
         holder.getView(R.id.tv_rate).setVisibility(View.GONE);
         ((TextView) holder.getView(R.id.tv_title)).setText(video.name);
         note.setText(TextUtils.isEmpty(video.note) ? "" : video.note);
