@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -60,7 +61,7 @@ public final class PlayingControlDialogListener implements View.OnClickListener 
                 // is a PlayerControlCallbacks.
                 if (controlListener != null) {
                     PlayerControlCallbacks callbacks = (PlayerControlCallbacks) controlListener;
-                    ((ClipboardManager) callbacks.host.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("视频地址", callbacks.host.videoUrl));
+                    ((ClipboardManager) callbacks.host.requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("视频地址", callbacks.host.videoUrl));
                     ToastUtils.showShort("复制视频地址成功");
                 }
                 return;

@@ -6,6 +6,8 @@ import adapter.HistoryVideoAdapter;
 import adapter.TagMovieVideoAdapter;
 
 import com.elderex.videos.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.owen.tvrecyclerview.widget.V7LinearLayoutManager;
 
@@ -36,20 +38,17 @@ public final class SearchHistoryDialog extends BaseDialog {
         // only until the dialog is dismissed.
         EventBusHelper.getInstance().register(this);
         setOnDismissListener(new EventBusUnregisterListener(this));
-        this.historyRecycler = (TvRecyclerView) findViewById(R.id.id_gridview);
-        HistoryVideoAdapter historyVideoAdapter = new HistoryVideoAdapter();
-        this.historyAdapter = historyVideoAdapter;
+        this.historyRecycler = findViewById(R.id.id_gridview);
+        this.historyAdapter = new HistoryVideoAdapter();
         this.historyRecycler.setHasFixedSize(true);
-        this.historyRecycler.setLayoutManager(new V7LinearLayoutManager(getContext(), 1));
+        this.historyRecycler.setLayoutManager(new V7LinearLayoutManager(getContext(), RecyclerView.VERTICAL));
         this.historyRecycler.setAdapter(this.historyAdapter);
         this.historyAdapter.setOnItemClickListener(new MovieItemClickListener(this));
         this.historyAdapter.q(this.historyItems);
-        TagMovieVideoAdapter tagMovieVideoAdapter = new TagMovieVideoAdapter();
-        this.resultAdapter = tagMovieVideoAdapter;
-        TvRecyclerView tvRecyclerView = (TvRecyclerView) findViewById(R.id.id_tagsList);
-        this.resultRecycler = tvRecyclerView;
-        tvRecyclerView.setAdapter(this.resultAdapter);
-        this.resultRecycler.setLayoutManager(new V7LinearLayoutManager(context, 0));
+        this.resultAdapter = new TagMovieVideoAdapter();
+        this.resultRecycler = findViewById(R.id.id_tagsList);
+        this.resultRecycler.setAdapter(this.resultAdapter);
+        this.resultRecycler.setLayoutManager(new V7LinearLayoutManager(context, RecyclerView.HORIZONTAL));
         this.resultAdapter.setOnItemClickListener(new ClearHistoryItemClickListener(this));
         this.resultAdapter.q(new ArrayList<>());
     }
@@ -59,10 +58,10 @@ public final class SearchHistoryDialog extends BaseDialog {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent event) {
-        int i = event.type;
+        int type = event.type;
         // Type 2 appends its list to historyItems and notifies the history adapter. A null payload
         // is ignored.
-        if (i == 2) {
+        if (type == 2) {
             Object obj = event.obj;
             if (obj != null) {
                 this.historyItems.addAll((List) obj);
@@ -73,7 +72,7 @@ public final class SearchHistoryDialog extends BaseDialog {
         }
         // Type 4 replaces the result list, and a null payload is ignored. All other event types
         // are ignored.
-        if (i == 4) {
+        if (type == 4) {
             Object obj2 = event.obj;
             if (obj2 != null) {
                 this.resultAdapter.q((List) obj2);

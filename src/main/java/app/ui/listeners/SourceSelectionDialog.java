@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -34,38 +35,38 @@ public final class SourceSelectionDialog extends BaseDialog {
     public TextView selectAllButton;
     public TextView confirmButton;
 
-    public SourceSelectionDialog(Context context, List<SourceBean> list, HashMap<String, String> hashMap) {
+    public SourceSelectionDialog(Context context, List<SourceBean> list, HashMap<String, String> checkedSources) {
         super(context);
         setContentView(R.layout.dialog_source);
         this.sourceList = list;
-        this.checkedSources = hashMap;
-        this.recyclerView = (RecyclerView) findViewById(R.id.id_gridview);
-        this.selectAllButton = (TextView) findViewById(R.id.selectAllButton);
-        this.confirmButton = (TextView) findViewById(R.id.confirmButton);
+        this.checkedSources = checkedSources;
+        this.recyclerView = findViewById(R.id.id_gridview);
+        this.selectAllButton = findViewById(R.id.selectAllButton);
+        this.confirmButton = findViewById(R.id.confirmButton);
         this.adapter = new SourceAdapter(new SourceDiffCallback());
-        int i = 0;
+        int firstChecked = 0;
         this.recyclerView.setHasFixedSize(true);
         // Three columns in landscape, two in portrait.
         this.recyclerView.setLayoutManager(new V7GridLayoutManager(getContext(), !androidx.activity.i_2.r0(getContext()) ? 3 : 2));
         this.recyclerView.setAdapter(this.adapter);
-        this.adapter.setData(list, hashMap);
+        this.adapter.setData(list, checkedSources);
         // Finds the first source whose key is already checked. The index stays 0 when nothing
         // matches or either input is null.
-        if (list != null && hashMap != null) {
-            int i2 = 0;
+        if (list != null && checkedSources != null) {
+            int index = 0;
             while (true) {
-                if (i2 >= list.size()) {
+                if (index >= list.size()) {
                     break;
-                } else if (hashMap.containsKey(list.get(i2).getKey())) {
-                    i = i2;
+                } else if (checkedSources.containsKey(list.get(index).getKey())) {
+                    firstChecked = index;
                     break;
                 } else {
-                    i2++;
+                    index++;
                 }
             }
         }
         // Posted to run later on the view's queue: scrolls to the index found above.
-        final int first = i;
+        final int first = firstChecked;
         this.recyclerView.post(() -> this.recyclerView.scrollToPosition(first));
         this.selectAllButton.setOnClickListener(v -> this.adapter.toggleAll());
         this.confirmButton.setOnClickListener(v -> dismiss());
@@ -79,7 +80,7 @@ public final class SourceSelectionDialog extends BaseDialog {
         // Compares sizes only. All sources checked means no filter, so the saved entry for the URL
         // is dropped instead of stored.
         boolean allChecked = sourceAdapter.sources.size() == sourceAdapter.checkedMap.size();
-        Subscription subscription = (Subscription) Hawk.get("source_api");
+        Subscription subscription = Hawk.get("source_api");
         if (subscription == null) {
             url = "";
         } else {
@@ -87,7 +88,7 @@ public final class SourceSelectionDialog extends BaseDialog {
         }
         // Without a subscription URL, nothing is saved and neither search screen is updated.
         if (!url.isEmpty()) {
-            HashMap savedMap = (HashMap) Hawk.get("checked_sources_for_search", null);
+            HashMap savedMap = Hawk.get("checked_sources_for_search", null);
             if (allChecked) {
                 // If no map was ever saved, the all-checked case changes neither the search
                 // screens nor storage.
@@ -113,12 +114,12 @@ public final class SourceSelectionDialog extends BaseDialog {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.adjustWidth) {
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(getWindow().getAttributes());
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             // Centred, 500 wide in landscape, otherwise 330. Skipped entirely when
             // adjustWidth is false.
             layoutParams.width = SizeUtils.dp2px(androidx.activity.i_2.q0(getContext()) ? 500.0f : 330.0f);

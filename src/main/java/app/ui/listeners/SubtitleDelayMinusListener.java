@@ -20,12 +20,12 @@ public final class SubtitleDelayMinusListener implements View.OnClickListener {
         UiUtils.checkClick(view);
         // The label is in seconds, and each click lowers it by half a second. For example 1.0
         // becomes 0.5 and is stored as 500 ms.
-        double parseFloat = Float.parseFloat(this.dialog.delayText.getText().toString());
-        double d = parseFloat + (-0.5d);
+        double seconds = Float.parseFloat(this.dialog.delayText.getText().toString());
+        double delay = seconds - 0.5d;
         // Exact zero shows as "0", not "0.0", matching the dialog's initial text.
-        String str = d == 0.0d ? "0" : Double.toString(d);
-        this.dialog.delayText.setText(str);
-        Hawk.put("subtitle_time_delay", (int) (d * 1000.0d));
-        ((PlayerFragment.SubtitleViewHost) this.dialog.host).outer.controller.subtitleView.setSubtitleDelay((int) -500.0);
+        String label = delay == 0.0d ? "0" : Double.toString(delay);
+        this.dialog.delayText.setText(label);
+        Hawk.put("subtitle_time_delay", (int) (delay * 1000.0d));
+        ((PlayerFragment.SubtitleViewHost) this.dialog.host).outer.controller.subtitleView.setSubtitleDelay(-500);
     }
 }

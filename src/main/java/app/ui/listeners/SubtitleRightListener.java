@@ -19,7 +19,7 @@ public final class SubtitleRightListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UiUtils.checkClick(view);
-        int size = Math.max(10, Math.min(60, Integer.parseInt(this.dialog.sizeText.getText().toString()) + (1)));
+        int size = Math.max(10, Math.min(60, Integer.parseInt(this.dialog.sizeText.getText().toString()) + 1));
         this.dialog.sizeText.setText(Integer.toString(size));
         Hawk.put("subtitle_text_size", size);
         ((PlayerFragment.SubtitleViewHost) this.dialog.host).outer.controller.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);

@@ -18,6 +18,6 @@ public final class SubtitleStyleTwoListener implements View.OnClickListener {
         // Closes the settings dialog, applies style 1, then confirms with a short toast.
         this.dialog.dismiss();
         ((PlayerFragment.SubtitleViewHost) this.dialog.host).setStyle(1);
-        Toast.makeText(this.dialog.getContext(), "设置样式成功", 0).show();
+        Toast.makeText(this.dialog.getContext(), "设置样式成功", Toast.LENGTH_SHORT).show();
     }
 }

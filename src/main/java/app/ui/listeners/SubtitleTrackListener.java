@@ -34,16 +34,16 @@ public final class SubtitleTrackListener implements View.OnClickListener {
             TrackInfo trackInfo = ((TrackMediaPlayer) mediaPlayer).getTrackInfo();
             // When there is no track info at all, a short toast is shown.
             if (trackInfo == null) {
-                Toast.makeText(fragment.context, "没有内置字幕", 0).show();
+                Toast.makeText(fragment.context, "没有内置字幕", Toast.LENGTH_SHORT).show();
             } else {
-                List subtitles = (List) trackInfo.subtitles;
+                List subtitles = trackInfo.subtitles;
                 // An empty subtitle list shows nothing, not even a toast.
                 if (subtitles.size() >= 1) {
                     ChoiceDialog selectDialog = new ChoiceDialog<>(fragment.requireActivity());
                     selectDialog.singleChoice = true;
                     selectDialog.setTip("切换内置字幕");
                     // The picker opens with the currently selected subtitle track already chosen.
-                    selectDialog.setAdapter(new EmbeddedSubtitleListener(fragment, subtitles, mediaPlayer, selectDialog), new TrackDiffCallback(), subtitles, trackInfo.getSelected((List) trackInfo.subtitles, false));
+                    selectDialog.setAdapter(new EmbeddedSubtitleListener(fragment, subtitles, mediaPlayer, selectDialog), new TrackDiffCallback(), subtitles, trackInfo.getSelected(trackInfo.subtitles, false));
                     selectDialog.show();
                 }
             }
