@@ -10,16 +10,16 @@ public final class ThemeUtils {
      * Before Android 10 this always reports light mode.
      */
     public static boolean isDarkMode(Context context) {
-        boolean mode;
+        boolean darkMode;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int currentNightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-            mode = currentNightMode == Configuration.UI_MODE_NIGHT_YES;
+            darkMode = currentNightMode == Configuration.UI_MODE_NIGHT_YES;
         } else {
-            mode = false;
+            darkMode = false;
         }
         // The theme is applied as a side effect, so the call has to come before views are
         // inflated.
-        context.setTheme(mode ? 2131951961 : 2131951627);
-        return mode;
+        context.setTheme(darkMode ? 2131951961 : 2131951627);
+        return darkMode;
     }
 }
