@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elderex.videos.bean.HomeColumnItem;
-import com.elderex.videos.databinding.FragmentTvShowBinding;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 
 import app.dialog.ChannelManager;
@@ -42,7 +41,7 @@ public final class TvShowItemListener implements OnItemClickListener, Observer<L
 
     @Override
     public final void onChanged(List<HomeColumnItem> items) {
-        ((FragmentTvShowBinding) fragment.binding).progressBarLoadMore.setVisibility(View.INVISIBLE);
+        fragment.binding.progressBarLoadMore.setVisibility(View.INVISIBLE);
         // The first page, or a set loaded flag, replaces the data and clears the flag; later pages
         // are appended.
         if (items.size() > 0) {
