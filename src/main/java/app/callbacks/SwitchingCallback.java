@@ -118,18 +118,18 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter<?, ?> adapter, View view, final int i) {
+    public final void onItemChildClick(final BaseQuickAdapter<?, ?> adapter, View view, final int position) {
         switch (kind) {
             case 11: {
                 final LiveSourceActivity liveSourceActivity = (LiveSourceActivity) target;
 
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.img_arr_more) {
-                    final Subscription subscription = liveSourceActivity.subscriptions.get(i);
+                    final Subscription subscription = liveSourceActivity.subscriptions.get(position);
                     // The first option toggles, so its label depends on the current pinned state.
                     final String[] options = {!subscription.isTop() ? "置顶" : "取消置顶", "复制地址", "删除"};
 
-                    LiveSourceOptionListener optionListener = new LiveSourceOptionListener(liveSourceActivity, subscription, i);
+                    LiveSourceOptionListener optionListener = new LiveSourceOptionListener(liveSourceActivity, subscription, position);
                     // Popups open upward when the list layout is reversed.
                     AttachListPopupView attachListPopupView = new XPopup.Builder(liveSourceActivity).isDarkTheme(false)
                             .atView(view.findViewById(R.id.img_arr_more))
@@ -148,12 +148,12 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
                 com.blankj.utilcode.util.LogUtils.d("删除订阅");
                 if (view.getId() == R.id.img_arr_more) {
-                    final Subscription subscription = subscriptionActivity.subscriptions.get(i);
+                    final Subscription subscription = subscriptionActivity.subscriptions.get(position);
                     // This menu carries a rename option, so option indexes differ from the live
                     // source menu.
                     final String[] options = {!subscription.isTop() ? "置顶" : "取消置顶", "重命名", "复制地址", "删除"};
 
-                    SubscriptionOptionListener optionListener = new SubscriptionOptionListener(subscriptionActivity, subscription, i);
+                    SubscriptionOptionListener optionListener = new SubscriptionOptionListener(subscriptionActivity, subscription, position);
                     // Popups open upward when the list layout is reversed.
                     AttachListPopupView attachListPopupView = new XPopup.Builder(subscriptionActivity).isDarkTheme(false)
                             .atView(view.findViewById(R.id.img_arr_more))
@@ -169,7 +169,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (kind) {
             case 9: {
                 FastSearchActivity fastSearchActivity = (FastSearchActivity) target;
@@ -177,7 +177,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
                 Objects.requireNonNull(fastSearchActivity);
                 JsonUtils.handleClick(view);
-                Movie.Video video = fastSearchActivity.searchAdapter.data.get(i);
+                Movie.Video video = fastSearchActivity.searchAdapter.data.get(position);
                 if (video != null) {
                     try {
                         ExecutorService executorService = fastSearchActivity.searchExecutor;
@@ -203,7 +203,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                 HistoryActivity historyActivity = (HistoryActivity) target;
 
                 JsonUtils.handleClick(view);
-                VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.data.get(i);
+                VodInfo vodInfo = (VodInfo) historyActivity.historyAdapter.data.get(position);
                 if (vodInfo != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", vodInfo.id);
@@ -219,11 +219,11 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                 LiveFragment liveFragment = (LiveFragment) target;
 
                 // The placeholder group only shows a message and never selects a channel.
-                if (TextUtils.equals(((LiveChannelGroup) liveFragment.groupAdapter.data.get(i)).getGroupName(), "暂无直播节点")) {
+                if (TextUtils.equals(((LiveChannelGroup) liveFragment.groupAdapter.data.get(position)).getGroupName(), "暂无直播节点")) {
                     ToastUtils.showShort("暂无直播节点");
                 } else {
                     JsonUtils.handleClick(view);
-                    liveFragment.selectChannel(i, -1, true);
+                    liveFragment.selectChannel(position, -1, true);
                 }
                 return;
             }
@@ -232,18 +232,18 @@ public final class SwitchingCallback implements OnLoadMoreListener,
 
 
                 JsonUtils.handleClick(view);
-                Movie.Video video2 = (Movie.Video) videoListFragment.adapter.data.get(i);
+                Movie.Video video = (Movie.Video) videoListFragment.adapter.data.get(position);
 
                 Class<?> cls = DetailActivity.class;
 
-                if (video2 != null) {
+                if (video != null) {
                     Bundle bundle = new Bundle();
                     // Column items are ignored; only other items open a page or a folder.
-                    if (!TextUtils.equals(video2.tag, "column")) {
-                        bundle.putString("id", video2.id);
-                        bundle.putString("sourceKey", video2.sourceKey);
+                    if (!TextUtils.equals(video.tag, "column")) {
+                        bundle.putString("id", video.id);
+                        bundle.putString("sourceKey", video.sourceKey);
 
-                        bundle.putString("title", video2.name);
+                        bundle.putString("title", video.name);
                         SourceBean bean = ChannelManager.getInstance().getHomeSource();
 
 
@@ -252,9 +252,9 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                                 ? videoListFragment.sortData.flag.charAt(0) : '0';
                         // With a flag starting with 1 or 2, folder and cover items reload this
                         // list in place instead of opening a page.
-                        if ("12".indexOf(flag) != -1 && ("folder".equals(video2.tag) || "cover".equals(video2.tag))) {
-                            boolean isFolder = video2.tag.equals("folder");
-                            String tid = video2.id;
+                        if ("12".indexOf(flag) != -1 && ("folder".equals(video.tag) || "cover".equals(video.tag))) {
+                            boolean isFolder = video.tag.equals("folder");
+                            String tid = video.id;
                             if (isFolder) {
                                 // A folder keeps browsing as a directory, while a cover clears the
                                 // flag so the next level loads as normal items.
@@ -272,7 +272,7 @@ public final class SwitchingCallback implements OnLoadMoreListener,
                             //是否开启快捷搜索
                             if (bean.isQuickSearch() && Hawk.get("fast_search_mode", false) && (videoListFragment.sortData == null || videoListFragment.sortData.flag == null || videoListFragment.sortData.flag.length() < 2 || videoListFragment.sortData.flag.charAt(1) == '1')) {
                                 cls = FastSearchActivity.class;
-                            } else if (TextUtils.isEmpty(video2.id) || video2.id.startsWith("msearch:")) {
+                            } else if (TextUtils.isEmpty(video.id) || video.id.startsWith("msearch:")) {
                                 cls = FastSearchActivity.class;
                             }
                             videoListFragment.openActivity((Class) cls, bundle);

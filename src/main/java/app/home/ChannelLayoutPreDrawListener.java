@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.JsonUtils;
-import com.elderex.videos.databinding.FragmentLiveBinding;
 import com.lxj.xpopup.util.XPopupUtils;
 
 public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -15,12 +14,12 @@ public final class ChannelLayoutPreDrawListener implements ViewTreeObserver.OnPr
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        int[] iArr = new int[2];
-        this.owner.binding.mChannelGridView.getLocationOnScreen(iArr);
+        int[] location = new int[2];
+        this.owner.binding.mChannelGridView.getLocationOnScreen(location);
         // Free height is the root height minus the grid's top on screen minus a 30 dp margin.
         // If it is negative, layout is not done yet, so the listener stays and the check runs
         // again next frame.
-        int height = (((FragmentLiveBinding) this.owner.binding).rootLayout.getHeight() - iArr[1]) - XPopupUtils.dp2px(this.owner.getContext(), 30.0f);
+        int height = (this.owner.binding.rootLayout.getHeight() - location[1]) - XPopupUtils.dp2px(this.owner.getContext(), 30.0f);
         if (height < 0) {
             return true;
         }

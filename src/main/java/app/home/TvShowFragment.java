@@ -66,9 +66,9 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
 
     public final void setupRecyclerView() {
         boolean isTabletDevice = isTablet();
-        boolean isLandscapeMode = isLandscape();
+        boolean isPortraitMode = isPortrait();
         
-        int spanCount = calculateSpanCount(isTabletDevice, isLandscapeMode);
+        int spanCount = calculateSpanCount(isTabletDevice, isPortraitMode);
         
         adapter = new MovieAdapter();
         binding.rvShow.setHasFixedSize(true);
@@ -130,10 +130,10 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         boolean isTabletDevice = isTablet();
-        boolean isLandscapeMode = isLandscape();
-        // Same span rule as calculateSpanCount: tablet 5 landscape or 9 portrait, phone 3
-        // landscape or 6 portrait; both must be changed together.
-        int spanCount = isTabletDevice ? (isLandscapeMode ? 5 : 9) : (isLandscapeMode ? 3 : 6);
+        boolean isPortraitMode = isPortrait();
+        // Same span rule as calculateSpanCount: tablet 5 portrait or 9 landscape, phone 3
+        // portrait or 6 landscape; both must be changed together.
+        int spanCount = isTabletDevice ? (isPortraitMode ? 5 : 9) : (isPortraitMode ? 3 : 6);
         // A new layout manager is needed for the new span count; resetting the adapter and
         // notifying redraws the existing items.
         binding.rvShow.setLayoutManager(new GridLayoutManager(context, spanCount));
@@ -145,15 +145,15 @@ public class TvShowFragment extends BindingFragment<FragmentTvShowBinding> {
         return UiUtils.isTablet(getContext());
     }
 
-    private boolean isLandscape() {
+    private boolean isPortrait() {
         return UiUtils.isPortrait(getContext());
     }
 
-    private int calculateSpanCount(boolean isTabletDevice, boolean isLandscapeMode) {
+    private int calculateSpanCount(boolean isTabletDevice, boolean isPortraitMode) {
         if (isTabletDevice) {
-            return isLandscapeMode ? 5 : 9;
+            return isPortraitMode ? 5 : 9;
         } else {
-            return isLandscapeMode ? 3 : 6;
+            return isPortraitMode ? 3 : 6;
         }
     }
 

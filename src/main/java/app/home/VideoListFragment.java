@@ -208,13 +208,13 @@ public class VideoListFragment extends LazyFragment {
                             header.name = sortData.name;
                         header.tag = "column";
                         //首个要塞入分类名
-                        ArrayList<Movie.Video> mJ = new ArrayList<>(result.movie.videoList);
+                        ArrayList<Movie.Video> shuffled = new ArrayList<>(result.movie.videoList);
                         // Page one is shuffled, and the header cell with tag "column" is put at
                         // index 0 only after shuffling, so it always stays first. Later pages are
                         // appended in server order.
-                        Collections.shuffle(mJ);
-                        mJ.add(0, header);
-                        adapter.setNewData(mJ);
+                        Collections.shuffle(shuffled);
+                        shuffled.add(0, header);
+                        adapter.setNewData(shuffled);
                     } else {
                         adapter.addData(result.movie.videoList);
                     }

@@ -62,9 +62,9 @@ public final class SearchHistoryDialog extends BaseDialog {
         // Type 2 appends its list to historyItems and notifies the history adapter. A null payload
         // is ignored.
         if (type == 2) {
-            Object obj = event.obj;
-            if (obj != null) {
-                this.historyItems.addAll((List) obj);
+            Object videos = event.obj;
+            if (videos != null) {
+                this.historyItems.addAll((List) videos);
                 this.historyAdapter.notifyDataSetChanged();
                 return;
             }
@@ -73,9 +73,9 @@ public final class SearchHistoryDialog extends BaseDialog {
         // Type 4 replaces the result list, and a null payload is ignored. All other event types
         // are ignored.
         if (type == 4) {
-            Object obj2 = event.obj;
-            if (obj2 != null) {
-                this.resultAdapter.setNewData((List) obj2);
+            Object words = event.obj;
+            if (words != null) {
+                this.resultAdapter.setNewData((List) words);
             }
         }
     }
