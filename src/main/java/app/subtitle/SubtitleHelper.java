@@ -21,7 +21,6 @@ import androidx.activity.i_2;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animatable.AnimatableFloatValue;
 import animatable.AnimatableKeyframeValue;
 import animatable.AnimatableListValue;
 
@@ -33,6 +32,8 @@ import caption.Time;
 import caption.TimedTextObject;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.utils.Utils;
 
 import crash.Callback;
 
@@ -80,8 +81,6 @@ import points.PointParsers;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import text.StringHelper;
-
-import utils.ScaleUtils;
 
 import values.Parsers;
 
@@ -210,7 +209,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
     public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp)
             throws JsonReadException {
         return new AnimatableFloatValue(KeyframeParser.parse(reader, composition,
-                isDp ? ScaleUtils.dpScale() : 1.0F, Parsers.FLOAT, false));
+                isDp ? Utils.dpScale() : 1.0F, Parsers.FLOAT, false));
     }
 
     /**
@@ -482,7 +481,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
 
     public static AnimatableListValue parsePointValue(JsonReader reader, LottieComposition composition)
             throws JsonReadException {
-        return new AnimatableListValue(KeyframeParser.parse(reader, composition, ScaleUtils.dpScale(), INSTANCE, true), 1);
+        return new AnimatableListValue(KeyframeParser.parse(reader, composition, Utils.dpScale(), INSTANCE, true), 1);
     }
 
     public static void setViewTreeOwner(View view, ViewModelStoreOwner owner) {
