@@ -8,7 +8,7 @@ import java.io.File;
 import resource.Resource;
 
 public interface ResourceEncoder<T> {
-    boolean encode(Resource<T> data, File file, EncodeOptions options);
+    boolean encode(Resource<T> data, File file, Options options);
 
-    EncodeStrategy getEncodeStrategy(EncodeOptions options);
+    EncodeStrategy getEncodeStrategy(Options options);
 }

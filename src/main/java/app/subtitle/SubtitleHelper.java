@@ -39,8 +39,8 @@ import crash.Callback;
 
 import drawable.DrawableSet;
 
-import encoding.Encoder;
-import encoding.Options;
+import encode.Encoder;
+import encode.Options;
 
 import extractor.ExtractorInput;
 

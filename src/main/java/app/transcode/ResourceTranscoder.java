@@ -2,8 +2,8 @@ package app.transcode;
 
 import resource.Resource;
 
-import encode.EncodeOptions;
+import encode.Options;
 
 public interface ResourceTranscoder<Z, R> {
-    Resource<R> transcode(Resource<Z> resource, EncodeOptions options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }

@@ -19,7 +19,7 @@ import buffer.GifIo
 import cache.DecoderCache
 import cache.EncoderCache
 import androidx.core.util.ObjectsCompat
-import encode.EncodeOptions
+import encode.Options
 import encode.EncodeStrategy
 import encode.ResourceEncoder
 import files.FileSet
@@ -379,7 +379,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
      * GIF图片相关
      *
      */
-    override fun encode(data: Resource<Any?>, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Resource<Any?>, file: File, options: Options): Boolean {
         val drawable = data.get() as GifDrawable
         try {
             // Writes a read-only view, so the drawable's buffer position and contents are not
@@ -532,11 +532,11 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
     override fun onCancelled() {
 
     }
-    override fun transcode(toTranscode: Resource<Any?>, options: EncodeOptions): Resource<Any?> {
+    override fun transcode(toTranscode: Resource<Any?>, options: Options): Resource<Any?> {
         // Identity transcode: the input resource is returned unchanged.
         return toTranscode
     }
-    override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
     override fun onViewAttached(view: View) {

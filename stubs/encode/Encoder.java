@@ -1,7 +1,7 @@
 /*
  * Stand-in for Glide's Encoder, renamed by the build: only the member SubtitleHelper implements.
  */
-package encoding;
+package encode;
 
 import java.io.File;
 
