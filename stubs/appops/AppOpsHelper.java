@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.core's AppOpsManagerCompat.Api29Impl (package-private in the library),
- * renamed by the build: only the members AppUtils calls, each handing on to AppOpsManager.
+ * Stand-in for androidx.core's AppOpsManagerCompat.Api29Impl (package-private in the library, and
+ * not in the served core 1.6.0), renamed by the build: only the members AppUtils calls, each
+ * handing on to AppOpsManager.
  */
 package appops;
 

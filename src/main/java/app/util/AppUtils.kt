@@ -18,6 +18,8 @@ import appops.PermissionHelper
 import buffer.GifIo
 import cache.DecoderCache
 import cache.EncoderCache
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.core.util.ObjectsCompat
 import encode.Options
 import encode.EncodeStrategy
@@ -147,7 +149,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
         // -2 when the app op mode is not allowed (0).
         var result = -1
         if (checkPermission != -1) {
-            val op = PermissionHelper.permissionToOp(permission)
+            val op = AppOpsManagerCompat.permissionToOp(permission)
             // Permissions with no app op are granted on checkPermission alone.
             if (op != null) {
                 if (packageName == null) {
@@ -171,12 +173,12 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
                         }
                     } else {
                         mode = PermissionHelper.noteProxyOpNoThrow(
-                            PermissionHelper.getSystemService(context, AppOpsManager::class.java), op, packageName
+                            ContextCompat.getSystemService(context, AppOpsManager::class.java), op, packageName
                         )
                     }
                 } else {
                     mode = PermissionHelper.noteProxyOpNoThrow(
-                        PermissionHelper.getSystemService(context, AppOpsManager::class.java), op, packageName
+                        ContextCompat.getSystemService(context, AppOpsManager::class.java), op, packageName
                     )
                 }
                 if (mode != 0) {
