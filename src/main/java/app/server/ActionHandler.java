@@ -32,20 +32,18 @@ public final class ActionHandler implements RequestHandler {
     @Override
     public NanoHTTPD.Response handle(String uri, Map params) {
         ActionCallback callback = server.callback;
-        String path = uri;
         String msg = "ok";
-        NanoHTTPD.Response.Status respStatus = NanoHTTPD.Response.Status.OK;
-        if (!Objects.requireNonNull(path).equals("/action")) {
-            respStatus = NanoHTTPD.Response.Status.NOT_FOUND;
+        NanoHTTPD.Response.Status status = NanoHTTPD.Response.Status.OK;
+        if (!Objects.requireNonNull(uri).equals("/action")) {
+            status = NanoHTTPD.Response.Status.NOT_FOUND;
             msg = "Error 404, file not found.";
         } else if (!(params.get("do") == null || callback == null)) {
-            String str = (String) params.get("do");
-            switch (Objects.requireNonNull(str).hashCode()) {
+            String action = (String) params.get("do");
+            switch (Objects.requireNonNull(action).hashCode()) {
                 case -906336856:
-                    if (str.equals("search") && params.get("word") != null) {
+                    if (action.equals("search") && params.get("word") != null) {
                         String text = ((String) params.get("word")).trim();
-                        ActionCallback target = callback;
-                        AppContextHolder holder = (AppContextHolder) target;
+                        AppContextHolder holder = (AppContextHolder) callback;
                         if (!TextUtils.isEmpty(text)) {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
@@ -60,14 +58,14 @@ public final class ActionHandler implements RequestHandler {
                     }
                     break;
                 case 3452698:
-                    if (str.equals("push") && params.get("url") != null) {
+                    if (action.equals("push") && params.get("url") != null) {
                         String url = ((String) params.get("url")).trim();
                         EventBusHelper.getInstance().post(new ServerEvent(9, url));
                         break;
                     }
                     break;
                 case 96794:
-                    if (str.equals("api") && params.get("url") != null) {
+                    if (action.equals("api") && params.get("url") != null) {
                         String apiUrl = ((String) params.get("url")).trim();
                         EventBusHelper.getInstance().post(new ServerEvent(8, apiUrl));
                         break;
@@ -75,6 +73,6 @@ public final class ActionHandler implements RequestHandler {
                     break;
             }
         }
-        return ControlServer.newTextResponse(respStatus, msg);
+        return ControlServer.newTextResponse(status, msg);
     }
 }

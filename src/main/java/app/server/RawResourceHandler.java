@@ -18,15 +18,15 @@ public final class RawResourceHandler implements RequestHandler {
     public Context context;
 
     @Override
-    public NanoHTTPD.Response handle(String path, Map map) {
+    public NanoHTTPD.Response handle(String path, Map params) {
 
-        InputStream fileInputStream = context.getResources().openRawResource(resourceId);
+        InputStream stream = context.getResources().openRawResource(resourceId);
         try {
 
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, contentType + "; charset=utf-8", fileInputStream, fileInputStream.available());
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, contentType + "; charset=utf-8", stream, stream.available());
         } catch (IOException e) {
             try {
-                fileInputStream.close();
+                stream.close();
             } catch (IOException ignored) {
             }
             return ControlServer.newTextResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR,
