@@ -43,9 +43,9 @@ public final class ItemClickListener implements View.OnClickListener {
       if (host.itemClickListener != null) {
         // Header rows are subtracted so the listener receives a data position. A holder that is no
         // longer bound gives a negative value, because NO_POSITION is -1.
-        final int n = viewHolder.getAdapterPosition() - host.getHeaderCount();
+        final int position = viewHolder.getAdapterPosition() - host.getHeaderCount();
         final BaseRecyclerAdapter.OnItemClickListener listener = host.itemClickListener;
-        listener.onItemClick(n);
+        listener.onItemClick(position);
       }
   } break;
     case 2:{
@@ -65,9 +65,8 @@ public final class ItemClickListener implements View.OnClickListener {
             // nothing.
             try {
                Uri uri = Uri.parse(url);
-               intent = new Intent("android.intent.action.VIEW", uri);
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-               intent.setFlags(268435456);
+               intent = new Intent(Intent.ACTION_VIEW, uri);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                ctx.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();

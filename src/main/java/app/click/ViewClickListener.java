@@ -1,12 +1,10 @@
 package app.click;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
 import com.elderex.videos.bean.VodInfo;
 import com.elderex.videos.cache.VodCollect;
-import com.elderex.videos.databinding.ActivityDetailNewBinding;
 import com.elderex.videos.ui.activity.DetailActivity;
 import com.elderex.videos.ui.activity.FastSearchActivity;
 import com.elderex.videos.ui.activity.HistoryActivity;
@@ -54,26 +52,26 @@ public final class ViewClickListener implements View.OnClickListener {
           vodCollect.pic = vodInfo.pic;
           AppDataManager.getDatabase().getHistoryDao().insert(vodCollect);
         }
-        Toast.makeText((Context) activity, "已加入收藏夹", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "已加入收藏夹", Toast.LENGTH_SHORT).show();
         activity.isCollected = true;
-        ((ActivityDetailNewBinding) activity.binding).imgFav.setImageResource(2131230999);
-        ((ActivityDetailNewBinding) activity.binding).tvCollect.setTextColor(activity.getColor(2131100533));
+        activity.binding.imgFav.setImageResource(2131230999);
+        activity.binding.tvCollect.setTextColor(activity.getColor(2131100533));
       } else {
         // 从数据库中删除
         VodCollect vodCollect = AppDataManager.getDatabase().getHistoryDao().findBySourceAndVodId(activity.sourceKey, vodInfo.id);
         if (vodCollect != null) {
           AppDataManager.getDatabase().getHistoryDao().delete(vodCollect);
         }
-        Toast.makeText((Context) activity, "已移除收藏夹", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "已移除收藏夹", Toast.LENGTH_SHORT).show();
         activity.isCollected = false;
-        ((ActivityDetailNewBinding) activity.binding).imgFav.setImageResource(2131230997);
-        ((ActivityDetailNewBinding) activity.binding).tvCollect.setTextColor(activity.getColor(2131099772));
+        activity.binding.imgFav.setImageResource(2131230997);
+        activity.binding.tvCollect.setTextColor(activity.getColor(2131099772));
       }
     }
   } break;
     case 5:{
-    FastSearchActivity activity_FastSearch = (FastSearchActivity)this.owner;
-    activity_FastSearch.finish();
+    FastSearchActivity activity = (FastSearchActivity)this.owner;
+    activity.finish();
   } break;
     case 7:{
     final MoreActivity activity = (MoreActivity)this.owner;

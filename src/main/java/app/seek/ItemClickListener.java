@@ -204,13 +204,13 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
                     String sortFlag;
                     // The first flag character decides folder browsing. It falls back to '0' when
                     // there is no sort or the flag is null or empty.
-                    char charAt = (sortData == null || (sortFlag = sortData.flag) == null || sortFlag.length() == 0) ? '0' : tvShowFragment.currentSort.flag.charAt(0);
+                    char flagKind = (sortData == null || (sortFlag = sortData.flag) == null || sortFlag.length() == 0) ? '0' : tvShowFragment.currentSort.flag.charAt(0);
                     // A flag starting with '1' or '2' opens "folder"/"cover" items in place.
                     // Example: flag "2x" with a folder item sets the flag to "1", makes the item
                     // id the sort id and reloads. A cover item sets the flag to null.
-                    if ("12".indexOf(charAt) != -1 && ("folder".equals(selectedVideo.tag) || "cover".equals(selectedVideo.tag))) {
+                    if ("12".indexOf(flagKind) != -1 && ("folder".equals(selectedVideo.tag) || "cover".equals(selectedVideo.tag))) {
                         String id = selectedVideo.id;
-                        tvShowFragment.currentSort.flag = Boolean.valueOf(selectedVideo.tag.equals("folder")) ? "1" : null;
+                        tvShowFragment.currentSort.flag = selectedVideo.tag.equals("folder") ? "1" : null;
                         tvShowFragment.setupRecyclerView();
                         tvShowFragment.currentSort.id = id;
                         tvShowFragment.setupViewModel();
@@ -245,9 +245,9 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
         }
     }
 
-    public ItemClickListener(Object obj, int kind) {
+    public ItemClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -259,7 +259,6 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MeFragment meFragment = (MeFragment) this.target;
-        meFragment.getClass();
         // Every menu item opens the same screen; the clicked item is not inspected.
         meFragment.openActivity(FastSearchActivity.class);
         return true;
