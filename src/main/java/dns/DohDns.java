@@ -42,7 +42,5 @@ public final class DohDns implements Dns {
     public static final class Builder {
         public OkHttpClient client;
         public HttpUrl url;
-
-    private DnsOverHttps resolver;
     }
 }

@@ -22,8 +22,8 @@ public final class ParseWaitTask implements Runnable {
             try {
                 // An interrupt only prints the stack trace and does not stop the polling.
                 Thread.sleep(1000);
-            } catch (InterruptedException ignored) {
-                ignored.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
         callback.onError("解析下载超时");

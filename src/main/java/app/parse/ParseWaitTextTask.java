@@ -25,8 +25,8 @@ import android.text.TextUtils;
             try {
                 // An interrupt is printed and ignored, and polling carries on.
                 Thread.sleep(1000);
-            } catch (InterruptedException ignored) {
-                ignored.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
         callback.onError("解析下载超时");
