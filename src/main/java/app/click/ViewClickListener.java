@@ -13,7 +13,7 @@ import com.elderex.videos.ui.activity.SettingActivity;
 
 import app.home.MeFragment;
 
-import app.widget.LiveDialogCallbacks;
+import app.widget.LiveMenuBar;
 
 import app.db.AppDataManager;
 
@@ -85,10 +85,10 @@ public final class ViewClickListener implements View.OnClickListener {
     ((MeFragment)this.owner).openActivity(HistoryActivity.class);
   } break;
     default:{
-    // Any kind not listed above falls through to here and expects a LiveDialogCallbacks owner.
-    final LiveDialogCallbacks liveDialogCallbacks = (LiveDialogCallbacks)this.owner;
-    if (liveDialogCallbacks.listener != null) {
-        liveDialogCallbacks.listener.onAction(); // 调用接口方法
+    // Any kind not listed above falls through to here and expects a LiveMenuBar owner.
+    final LiveMenuBar menuBar = (LiveMenuBar)this.owner;
+    if (menuBar.listener != null) {
+        menuBar.listener.onAction(); // 调用接口方法
     }
   } break;
   }}

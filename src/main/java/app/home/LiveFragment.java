@@ -32,8 +32,8 @@ import app.ui.adapter.GroupAdapter;
 import app.ui.adapter.ChannelAdapter;
 import app.dialog.ChannelManager;
 import ui.BindingFragment;
-import app.player.StreamConnection;
-import app.widget.LiveDialogCallbacks;
+import app.player.LiveController;
+import app.widget.LiveMenuBar;
 import app.widget.PlayerTitleView;
 import app.widget.PlayerCompletionView;
 import callback.LoadingCallback;
@@ -186,8 +186,8 @@ public class LiveFragment extends BindingFragment<FragmentLiveBinding> implement
             }
         });
         binding.mVideoView.setOnStateChangeListener(this);
-        StreamConnection controller = new StreamConnection(requireContext());
-        LiveDialogCallbacks clickListener = new LiveDialogCallbacks(requireContext());
+        LiveController controller = new LiveController(requireContext());
+        LiveMenuBar clickListener = new LiveMenuBar(requireContext());
         clickListener.setOnPlayerMenuClickListener(new LiveMenuListener(this));
         controller.addControlComponent(clickListener);
         PlayerCompletionView completeView = new PlayerCompletionView(requireContext());

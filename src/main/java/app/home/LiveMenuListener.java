@@ -11,12 +11,12 @@ import com.elderex.videos.ui.dialog.AllChannelsRightDialog;
 import com.elderex.videos.ui.dialog.CastListDialog;
 import com.elderex.videos.ui.dialog.LiveSettingRightDialog;
 
-import app.widget.LiveDialogCallbacks;
+import app.widget.LiveMenuBar;
 
 /**
  * 直播菜单点击事件监听实现类
  */
-public final class LiveMenuListener implements LiveDialogCallbacks.DialogListener {
+public final class LiveMenuListener implements LiveMenuBar.DialogListener {
     public final LiveFragment fragment;
 
     public LiveMenuListener(LiveFragment fragment) {

@@ -2,12 +2,12 @@ package app.home;
 
 import com.orhanobut.hawk.Hawk;
 
-import app.player.StreamConnection;
+import app.player.LiveController;
 
 /**
  * 直播状态监听实现
  */
-public final class LiveStatusListener implements StreamConnection.StateListener {
+public final class LiveStatusListener implements LiveController.StateListener {
     public final LiveFragment fragment;
 
     public LiveStatusListener(LiveFragment fragment) {

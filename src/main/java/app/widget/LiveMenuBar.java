@@ -23,7 +23,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * the menu entries settings, all channels and cast, which go to the DialogListener. It shows and
  * hides with the controller.
  */
-public class LiveDialogCallbacks extends FrameLayout implements IControlComponent {
+public class LiveMenuBar extends FrameLayout implements IControlComponent {
     public interface DialogListener {
         void onSettingsClick();
 
@@ -41,7 +41,7 @@ public class LiveDialogCallbacks extends FrameLayout implements IControlComponen
     public ControlWrapper controlWrapper;
     public final LayoutLiveControlViewBinding binding;
 
-    public LiveDialogCallbacks(@NonNull Context context) {
+    public LiveMenuBar(@NonNull Context context) {
         super(context);
         binding = LayoutLiveControlViewBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);

@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * connects or buffers, and every play state passed on to the StateListener, which arms the
  * connect timeout.
  */
-public class StreamConnection extends GestureVideoController {
+public class LiveController extends GestureVideoController {
     public interface StateListener {
         void onStateChanged(int state);
     }
@@ -24,7 +24,7 @@ public class StreamConnection extends GestureVideoController {
     public StateListener listener;
     public PlayerLiveControlViewBinding binding;
 
-    public StreamConnection(@NonNull Context context) {
+    public LiveController(@NonNull Context context) {
         super(context);
     }
 
