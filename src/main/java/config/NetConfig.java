@@ -7,12 +7,12 @@ import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's shared HTTP clients and DNS, and the secure-DNS choices: each name in blockedNames has
+ * The app's shared HTTP clients and DNS, and the secure-DNS choices: each name in dohNames has
  * the address of the same index, and the first one, "关闭", turns secure DNS off.
  */
 public final class NetConfig {
 
-    public static final List<String> blockedNames = new ArrayList<>();
+    public static final List<String> dohNames = new ArrayList<>();
 
     private static final String[] DOH_URLS = {"", "https://doh.pub/dns-query", "https://dns.alidns.com/dns-query",
             "https://doh.360.cn/dns-query"};

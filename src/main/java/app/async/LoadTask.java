@@ -5,7 +5,7 @@ package app.async;
  */
 public abstract class LoadTask<P, R> implements Runnable {
     /** The step's marker parameter type. */
-    public static final class screen {
+    public static final class Params {
     }
 
     public abstract void loadCached();

@@ -36,7 +36,7 @@ import app.dialog.MultiActionClickListener;
 import app.dialog.ChannelManager;
 import app.dialog.ChoiceDialog;
 import app.dlna.TransportStateListener;
-import app.format.Formatter;
+import app.format.SubscriptionDiffCallback;
 import app.home.ApiSelectListener;
 import app.home.HomeClickListener;
 import app.home.HomeRecommendFragment;
@@ -172,7 +172,7 @@ public final class ListenerDispatcher implements androidx.lifecycle.Observer<Obj
               recyclerView.setLayoutManager(new V7GridLayoutManager(choiceDialog.getContext(), 2));
               choiceDialog.setButton(new DialogActionListener(fragment, choiceDialog, 2));
               choiceDialog.setTitle("影视源");
-              choiceDialog.setAdapter(new ApiSelectListener(fragment, list), new Formatter(), list, checkedIndex);
+              choiceDialog.setAdapter(new ApiSelectListener(fragment, list), new SubscriptionDiffCallback(), list, checkedIndex);
               choiceDialog.show();
             } else {
               ToastUtils.showLong("暂无可用影视源");

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.async.LoadTask;
 
-public final class JarLoadCallback extends LoadTask<LoadTask.screen, Object> {
+public final class JarLoadCallback extends LoadTask<LoadTask.Params, Object> {
     public final ChannelManager owner;
     public final File file;
     public final ChannelManager.Callback callback;

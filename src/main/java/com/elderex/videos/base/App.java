@@ -26,7 +26,7 @@ import application.BaseApplication;
 import callback.EmptyCallback;
 import callback.LoadingCallback;
 
-import app.compat.ActivityCompat;
+import app.compat.ClientTransactionFinisher;
 
 import config.EpgManager;
 import config.LiveCheckMode;
@@ -163,10 +163,10 @@ public class App extends BaseApplication {
         putIfAbsent("show_type", 0); // 显示样式
         // Twice the core count, e.g. 4 cores give 8 search threads.
         putIfAbsent("search_thread_num", Runtime.getRuntime().availableProcessors() * 2);
-        NetConfig.blockedNames.add("关闭");
-        NetConfig.blockedNames.add("腾讯");
-        NetConfig.blockedNames.add("阿里");
-        NetConfig.blockedNames.add("360");
+        NetConfig.dohNames.add("关闭");
+        NetConfig.dohNames.add("腾讯");
+        NetConfig.dohNames.add("阿里");
+        NetConfig.dohNames.add("360");
 
         Boolean debugLog = Hawk.get("debug_open", false);
 
@@ -348,7 +348,7 @@ public class App extends BaseApplication {
             CrashConfig.handler = docUncaughtExceptionHandler;
             // The callback depends on the API level; below N none is set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                CrashConfig.callback = new ActivityCompat(8);
+                CrashConfig.callback = new ClientTransactionFinisher(8);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 CrashConfig.callback = new SubtitleHelper();
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1 || Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {

@@ -37,7 +37,7 @@ public class SettingActivity extends ViewBindingActivity<ActivitySettingV2Bindin
     public final List<String> scaleOptions = Arrays.asList(PlayerController.SCALES);
     public final List<String> renderOptions = Arrays.asList("TextureView", "SurfaceView");
     public final List<String> playerOptions = Arrays.asList(PlayerController.PLAYERS);
-    public final List<String> dnsOptions = NetConfig.blockedNames;
+    public final List<String> dnsOptions = NetConfig.dohNames;
     public final List<String> liveCheckOptions = new ArrayList<>();
     public final String[] onOffOptions = {"关闭", "开启"};
     public final String[] speedOptions = {"2.0", "3.0", "4.0", "5.0"};

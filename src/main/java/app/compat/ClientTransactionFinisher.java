@@ -10,11 +10,11 @@ import crash.Callback;
  * The crash guard's activity finisher from Android 9 on (kind 8), where every lifecycle message is
  * a ClientTransaction that names its activity's token.
  */
-public final class ActivityCompat implements Callback {
+public final class ClientTransactionFinisher implements Callback {
 
     public final int kind;
 
-    public ActivityCompat(int kind) {
+    public ClientTransactionFinisher(int kind) {
         this.kind = kind;
     }
 
