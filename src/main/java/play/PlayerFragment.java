@@ -61,7 +61,7 @@ public class PlayerFragment extends Fragment {
     public long seekOffset;
     public JSONObject playerConfig;
     /** The playing video's info, which keeps its player config (playerCfg) for its play record. */
-    public VodInfo settings = new VodInfo();
+    public VodInfo vodInfo = new VodInfo();
     public final Handler handler = new Handler(Looper.getMainLooper(), new PlayerErrorHandler(this));
 
     /** Where the subtitle settings dialog reaches the player. */
@@ -201,8 +201,8 @@ public class PlayerFragment extends Fragment {
     }
 
     /** The video that plays next: its player config is the controller's. */
-    public void setSettings(VodInfo info) {
-        settings = info;
+    public void setVodInfo(VodInfo info) {
+        vodInfo = info;
         controller.setPlayerConfig(info.playerCfg);
         playerConfig = controller.playerConfig;
     }

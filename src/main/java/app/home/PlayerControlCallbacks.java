@@ -47,7 +47,7 @@ public final class PlayerControlCallbacks implements PlayerController.ControlLis
     public final void onConfigChanged() {
         // The settings string is updated before the event is posted, so listeners see the new
         // config.
-        host.settings.playerCfg = host.playerConfig.toString();
+        host.vodInfo.playerCfg = host.playerConfig.toString();
         EventBusHelper.getInstance().post(new PlayerConfigEvent(0, host.playerConfig));
     }
 }

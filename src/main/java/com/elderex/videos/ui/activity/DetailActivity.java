@@ -224,7 +224,7 @@ public class DetailActivity extends ViewBindingActivity<ActivityDetailNewBinding
         // A video with a play record plays with the player config that the record kept.
         VodRecord record = AppDataManager.getDatabase().getSearchDao().findBySourceAndVodId(sourceKey, vodInfo.id);
         vodInfo.playerCfg = record == null ? null : GsonProvider.get().fromJson(record.dataJson, VodInfo.class).playerCfg;
-        playerFragment.setSettings(vodInfo);
+        playerFragment.setVodInfo(vodInfo);
         if (!seriesFlags.isEmpty()) {
             selectSource(0);
         }
