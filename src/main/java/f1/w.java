@@ -9,25 +9,25 @@ public final class w implements   y0.m_2.a_2 {
 
     public final int kind;
 
-    public final int position;
+    public final int reason;
 
     public final Object source;
 
     public final androidx.media3.common.d_2 second;
 
 
-    public w(int i, androidx.media3.common.o_2.c_2 oldInfo, androidx.media3.common.o_2.c_2 newInfo) {
+    public w(int discontinuityReason, androidx.media3.common.o_2.c_2 oldInfo, androidx.media3.common.o_2.c_2 newInfo) {
 
         kind = 0;
-        position = i;
+        reason = discontinuityReason;
         source = oldInfo;
         second = newInfo;
     }
-    public w(g1.b_2.a_2 origin, androidx.media3.common.j_2 item, int i) {
+    public w(g1.b_2.a_2 origin, androidx.media3.common.j_2 item, int transitionReason) {
         kind = 1;
         source = origin;
         second = item;
-        position = i;
+        reason = transitionReason;
     }
 
 
@@ -41,7 +41,7 @@ public final class w implements   y0.m_2.a_2 {
 
             case 0:
 
-                int i = position;
+                int discontinuityReason = reason;
 
                 androidx.media3.common.o_2.c_2 oldInfo = (androidx.media3.common.o_2.c_2) source;
 
@@ -51,11 +51,11 @@ public final class w implements   y0.m_2.a_2 {
                 // e is called before m0 on the same listener, so that order is kept for every
                 // event.
                 listener.e();
-                listener.m0(oldInfo, newInfo, i);
+                listener.m0(oldInfo, newInfo, discontinuityReason);
                 return;
 
             default:
-                ((g1.b_2) obj).X((g1.b_2.a_2) source, (androidx.media3.common.j_2) second, position);
+                ((g1.b_2) obj).X((g1.b_2.a_2) source, (androidx.media3.common.j_2) second, reason);
 
         }
     }

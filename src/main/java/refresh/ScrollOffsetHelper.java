@@ -36,50 +36,50 @@ public final class ScrollOffsetHelper implements ScrollContract, ValueAnimator.A
     }
 
     /**
-     * Children are scanned last to first, so the topmost child under the point wins. pointF is
+     * Children are scanned last to first, so the topmost child under the point wins. point is
      * shifted into child coordinates for the recursion and restored afterwards. Only ViewPagers
-     * and non-fixed views are descended into. Returns view2 when view is not a group or nothing is
-     * hit.
+     * and non-fixed views are descended into. Returns fallback when view is not a group or nothing
+     * is hit.
      */
-    public final View findTouchTarget(View view, PointF pointF, View view2) {
+    public final View findTouchTarget(View view, PointF point, View fallback) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
-            PointF pointF2 = new PointF();
+            PointF childOffset = new PointF();
             while (childCount > 0) {
                 childCount--;
-                View childAt = viewGroup.getChildAt(childCount);
-                if (ViewUtils.isPointInChild(viewGroup, childAt, pointF.x, pointF.y, pointF2)) {
-                    if ((childAt instanceof ViewPager) || !ViewUtils.isFixedView(childAt)) {
-                        pointF.offset(pointF2.x, pointF2.y);
-                        childAt = findTouchTarget(childAt, pointF, view2);
-                        pointF.offset(-pointF2.x, -pointF2.y);
+                View child = viewGroup.getChildAt(childCount);
+                if (ViewUtils.isPointInChild(viewGroup, child, point.x, point.y, childOffset)) {
+                    if ((child instanceof ViewPager) || !ViewUtils.isFixedView(child)) {
+                        point.offset(childOffset.x, childOffset.y);
+                        child = findTouchTarget(child, point, fallback);
+                        point.offset(-childOffset.x, -childOffset.y);
                     }
-                    return childAt;
+                    return child;
                 }
             }
         }
-        return view2;
+        return fallback;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        int value = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         // Scroll errors are printed and skipped; lastOffset still advances.
         try {
             // Only the change since the last frame is applied, scaled by scaleY and truncated. For
             // example, values 40 then 25 scroll by -15 at scale 1.
-            float scaleY = ((float) (intValue - this.lastOffset)) * this.scrollView.getScaleY();
+            float delta = ((float) (value - this.lastOffset)) * this.scrollView.getScaleY();
             View view = this.scrollView;
             if (view instanceof AbsListView) {
-                ((AbsListView) view).scrollListBy((int) scaleY);
+                ((AbsListView) view).scrollListBy((int) delta);
             } else {
-                view.scrollBy(0, (int) scaleY);
+                view.scrollBy(0, (int) delta);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        this.lastOffset = intValue;
+        this.lastOffset = value;
     }
 
     public ScrollOffsetHelper(View view) {
@@ -89,14 +89,14 @@ public final class ScrollOffsetHelper implements ScrollContract, ValueAnimator.A
     }
 
     /**
-     * Returns this as the listener only for nonzero i with room to scroll that way. Negative i
-     * needs canScrollVertically(1), positive needs -1. lastOffset starts at i, so the first delta
-     * is measured from i.
+     * Returns this as the listener only for nonzero offset with room to scroll that way. Negative
+     * offset needs canScrollVertically(1), positive needs -1. lastOffset starts at offset, so the
+     * first delta is measured from offset.
      */
-    public final ValueAnimator.AnimatorUpdateListener beginScroll(int i) {
-        View view2 = this.scrollView;
-        if (view2 != null && i != 0 && (i < 0 && view2.canScrollVertically(1) || i > 0 && this.scrollView.canScrollVertically(-1))) {
-            this.lastOffset = i;
+    public final ValueAnimator.AnimatorUpdateListener beginScroll(int offset) {
+        View view = this.scrollView;
+        if (view != null && offset != 0 && (offset < 0 && view.canScrollVertically(1) || offset > 0 && this.scrollView.canScrollVertically(-1))) {
+            this.lastOffset = offset;
             return this;
         }
         return null;
@@ -108,41 +108,41 @@ public final class ScrollOffsetHelper implements ScrollContract, ValueAnimator.A
      * example, scrollY -30 gives headerView 0 and footerView -30.
      */
     public final void translateChildren(int scrollY, int refreshHeaderId, int loadMoreFooterId) {
-        boolean z = false;
+        boolean childMoved = false;
         if (refreshHeaderId != -1) {
-            View findViewById = this.contentView.findViewById(refreshHeaderId);
-            if (findViewById != null) {
+            View refreshHeader = this.contentView.findViewById(refreshHeaderId);
+            if (refreshHeader != null) {
                 if (scrollY > 0) {
-                    findViewById.setTranslationY(scrollY);
-                    z = true;
-                } else if (findViewById.getTranslationY() > 0.0f) {
-                    findViewById.setTranslationY(0.0f);
+                    refreshHeader.setTranslationY(scrollY);
+                    childMoved = true;
+                } else if (refreshHeader.getTranslationY() > 0.0f) {
+                    refreshHeader.setTranslationY(0.0f);
                 }
             }
         }
         if (loadMoreFooterId != -1) {
-            View findViewById2 = this.contentView.findViewById(loadMoreFooterId);
-            if (findViewById2 != null) {
+            View loadMoreFooter = this.contentView.findViewById(loadMoreFooterId);
+            if (loadMoreFooter != null) {
                 if (scrollY < 0) {
-                    findViewById2.setTranslationY(scrollY);
-                    z = true;
-                } else if (findViewById2.getTranslationY() < 0.0f) {
-                    findViewById2.setTranslationY(0.0f);
+                    loadMoreFooter.setTranslationY(scrollY);
+                    childMoved = true;
+                } else if (loadMoreFooter.getTranslationY() < 0.0f) {
+                    loadMoreFooter.setTranslationY(0.0f);
                 }
             }
         }
-        if (!z) {
+        if (!childMoved) {
             this.contentView.setTranslationY(scrollY);
         } else {
             this.contentView.setTranslationY(0.0f);
         }
-        View view = this.headerView;
-        if (view != null) {
-            view.setTranslationY(Math.max(0, scrollY));
+        View header = this.headerView;
+        if (header != null) {
+            header.setTranslationY(Math.max(0, scrollY));
         }
-        View view2 = this.footerView;
-        if (view2 != null) {
-            view2.setTranslationY(Math.min(0, scrollY));
+        View footer = this.footerView;
+        if (footer != null) {
+            footer.setTranslationY(Math.min(0, scrollY));
         }
     }
 }

@@ -6,7 +6,7 @@ package app.eventbus;
 public final class CodeEvent extends Event {
     public final int code;
 
-    public CodeEvent(int i) {
-        code = i;
+    public CodeEvent(int eventCode) {
+        code = eventCode;
     }
 }

@@ -51,23 +51,23 @@ public final class FrameSeeker extends ParseSource {
             // Search twice: once from the current offset, then again after skipping at least one
             // minimum frame. The second search locates the following frame.
             long peekPosition = streamReader.getPeekPosition();
-            long findSyncPosition = findSyncPosition(streamReader);
+            long syncPosition = findSyncPosition(streamReader);
             long position = streamReader.getPosition();
             streamReader.skip(Math.max(6, this.source.minFrameSize));
-            long findSyncPosition2 = findSyncPosition(streamReader);
-            long position2 = streamReader.getPosition();
+            long nextSyncPosition = findSyncPosition(streamReader);
+            long nextPosition = streamReader.getPosition();
             // The target lies between this frame's value and the next one's, so this frame's
             // offset is the answer.
-            if (findSyncPosition <= target && findSyncPosition2 > target) {
+            if (syncPosition <= target && nextSyncPosition > target) {
                 return ParseSource.SeekResult.found(position);
             }
             // The next frame is still at or before the target, so the search continues from it.
-            if (findSyncPosition2 <= target) {
-                return ParseSource.SeekResult.seekTo(findSyncPosition2, position2);
+            if (nextSyncPosition <= target) {
+                return ParseSource.SeekResult.seekTo(nextSyncPosition, nextPosition);
             }
             // The target precedes the first frame found, which bounds the remaining range from
             // above.
-            return ParseSource.SeekResult.range(findSyncPosition, peekPosition);
+            return ParseSource.SeekResult.range(syncPosition, peekPosition);
         }
 
         // Advances byte by byte until a valid frame header is found or the end of the stream is near.

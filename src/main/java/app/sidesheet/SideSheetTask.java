@@ -13,10 +13,10 @@ public final class SideSheetTask implements Runnable {
     public final Object target;
     public final int value;
 
-    public SideSheetTask(Object obj, int i, int kind) {
+    public SideSheetTask(Object target, int value, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.value = i;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
