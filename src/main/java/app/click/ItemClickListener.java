@@ -53,10 +53,9 @@ public final class ItemClickListener implements View.OnClickListener {
     final group entity = (group) this.extra;
       Objects.requireNonNull(host);
 
-      loop$1:
+      openLink:
       while (true) {
          String type=entity.getType();
-         Objects.requireNonNull(type);
          Intent intent=null;
          if (!type.equals("wechat")) {
             String url = entity.getUrl();
@@ -78,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
             intent = host.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
             ((ClipboardManager)host.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("公众号", entity.getTitle()));
             if (intent == null) {
-               break loop$1;
+               break openLink;
             }
 
             host.activity.startActivity(intent);

@@ -14,7 +14,6 @@ import event.ServerEvent;
 import fi.iki.elonen.NanoHTTPD;
 
 import java.util.Map;
-import java.util.Objects;
 
 public final class ActionHandler implements RequestHandler {
 
@@ -26,7 +25,7 @@ public final class ActionHandler implements RequestHandler {
 
     @Override
     public boolean canHandle(NanoHTTPD.IHTTPSession session, String uri) {
-        return session.getMethod() == NanoHTTPD.Method.POST && Objects.requireNonNull(uri).equals("/action");
+        return session.getMethod() == NanoHTTPD.Method.POST && uri.equals("/action");
     }
 
     @Override
@@ -34,12 +33,12 @@ public final class ActionHandler implements RequestHandler {
         ActionCallback callback = server.callback;
         String msg = "ok";
         NanoHTTPD.Response.Status status = NanoHTTPD.Response.Status.OK;
-        if (!Objects.requireNonNull(uri).equals("/action")) {
+        if (!uri.equals("/action")) {
             status = NanoHTTPD.Response.Status.NOT_FOUND;
             msg = "Error 404, file not found.";
         } else if (!(params.get("do") == null || callback == null)) {
             String action = (String) params.get("do");
-            switch (Objects.requireNonNull(action).hashCode()) {
+            switch (action.hashCode()) {
                 case -906336856:
                     if (action.equals("search") && params.get("word") != null) {
                         String text = ((String) params.get("word")).trim();
