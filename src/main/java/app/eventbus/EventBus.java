@@ -46,9 +46,9 @@ public class EventBus {
             }
             // Iterates over a snapshot, so listeners added or removed during delivery don't affect
             // this pass.
-            for (Object obj : list.toArray()) {
-                if (obj != null) {
-                    ((EventListener) obj).onEvent(event);
+            for (Object listener : list.toArray()) {
+                if (listener != null) {
+                    ((EventListener) listener).onEvent(event);
                 }
             }
         }
