@@ -742,7 +742,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
             ByteBufferUtils.toFile(buffer, file);
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
             success = false;

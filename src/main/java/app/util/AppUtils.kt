@@ -3,6 +3,7 @@ package app.util
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
@@ -20,6 +21,7 @@ import cache.DecoderCache
 import cache.EncoderCache
 import androidx.core.app.AppOpsManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.PermissionChecker
 import androidx.core.util.ObjectsCompat
 import encode.Options
 import encode.EncodeStrategy
@@ -147,8 +149,8 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
         val checkPermission = context.checkPermission(permission, myPid, myUid)
         // Returns 0 when granted, -1 when the permission check fails or no package is found, and
         // -2 when the app op mode is not allowed (0).
-        var result = -1
-        if (checkPermission != -1) {
+        var result = PermissionChecker.PERMISSION_DENIED
+        if (checkPermission != PackageManager.PERMISSION_DENIED) {
             val op = AppOpsManagerCompat.permissionToOp(permission)
             // Permissions with no app op are granted on checkPermission alone.
             if (op != null) {
@@ -165,10 +167,10 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
                 if (ownUid == myUid && ObjectsCompat.equals(ownPackageName, packageName)) {
                     // On API 29+, the calling uid is checked first. The own uid and op package
                     // name are only checked if that first check allowed the op.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val manager = AppOpsHelper.getAppOpsManager(context)
                         mode = AppOpsHelper.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
-                        if (mode == 0) {
+                        if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = AppOpsHelper.checkOpNoThrow(manager, op, myUid, AppOpsHelper.getOpPackageName(context))
                         }
                     } else {
@@ -181,11 +183,11 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
                         ContextCompat.getSystemService(context, AppOpsManager::class.java), op, packageName
                     )
                 }
-                if (mode != 0) {
-                    return -2
+                if (mode != AppOpsManager.MODE_ALLOWED) {
+                    return PermissionChecker.PERMISSION_DENIED_APP_OP
                 }
             }
-            result = 0
+            result = PermissionChecker.PERMISSION_GRANTED
         }
         return result
     }
