@@ -38,10 +38,10 @@ public final class ShowAdapter extends AdapterBean<HomeColumnItem> {
             cover.setImageResource(R.drawable.bg_app);
             return;
         }
-        ImageRequest load = AppManager.get().load(UrlUtils.fixUrl(item.getCoverUrl()));
-        load.centerCrop();
-        load.placeholder(R.drawable.bg_app);
-        load.error(R.drawable.bg_app);
-        load.into(cover, null);
+        ImageRequest request = AppManager.get().load(UrlUtils.fixUrl(item.getCoverUrl()));
+        request.centerCrop();
+        request.placeholder(R.drawable.bg_app);
+        request.error(R.drawable.bg_app);
+        request.into(cover, null);
     }
 }

@@ -38,11 +38,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     new Thread(() -> FileUtils.delete(file)).start();
     Toast.makeText(activity, "缓存已清空",Toast.LENGTH_LONG).show();}}break;
     default:{
-    final FileChooser holder = (FileChooser)this.target;
-      FileChooser.Callback clickListener = holder.listener; // 获取点击事件监听器
+    final FileChooser chooser = (FileChooser)this.target;
+      FileChooser.Callback clickListener = chooser.listener; // 获取点击事件监听器
       if (clickListener != null) {
-        // Only this holder's file is passed on.
-        String localSubtitlePath = holder.file.getAbsolutePath(); // 获取文件路径
+        // Only this chooser's file is passed on.
+        String localSubtitlePath = chooser.file.getAbsolutePath(); // 获取文件路径
         clickListener.onLocalSubtitle(localSubtitlePath);}}break;
   }}
 }
