@@ -9,10 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.elderex.videos.bean.LiveChannelItem;
 import com.elderex.videos.bean.Movie;
 import com.elderex.videos.bean.MovieSort;
-import com.elderex.videos.bean.Source;
 import com.elderex.videos.bean.SourceBean;
 import com.elderex.videos.bean.Subscription;
 import com.elderex.videos.ui.activity.DetailActivity;
@@ -71,7 +69,7 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
                 SubscriptionActivity subscriptionActivity = sourceItemListener.owner;
                 // Name and URL both come from the same index of owner.sourceItems, so index must
                 // be valid for that list.
-                subscriptionActivity.addSubscription(((Source) subscriptionActivity.sourceItems.get(index)).getSourceName(), ((Source) sourceItemListener.owner.sourceItems.get(index)).getSourceUrl());
+                subscriptionActivity.addSubscription(subscriptionActivity.sourceItems.get(index).getSourceName(), sourceItemListener.owner.sourceItems.get(index).getSourceUrl());
                 return;
         }
     }
@@ -179,7 +177,7 @@ public final class ItemClickListener implements ValueConverter, SourceAdapter.On
                 LiveFragment liveFragment = (LiveFragment) this.target;
                 // The placeholder row is recognised by its display text; tapping it shows a toast
                 // instead of playing.
-                if (TextUtils.equals(((LiveChannelItem) liveFragment.channelAdapter.data.get(position)).getChannelName(), "暂无直播频道")) {
+                if (TextUtils.equals(liveFragment.channelAdapter.data.get(position).getChannelName(), "暂无直播频道")) {
                     ToastUtils.showShort("暂无直播频道");
                     return;
                 }
