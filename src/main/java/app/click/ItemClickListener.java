@@ -43,9 +43,9 @@ public final class ItemClickListener implements View.OnClickListener {
       if (host.itemClickListener != null) {
         // Header rows are subtracted so the listener receives a data position. A holder that is no
         // longer bound gives a negative value, because NO_POSITION is -1.
-        final int n = viewHolder.getAdapterPosition() - host.getHeaderCount();
+        final int position = viewHolder.getAdapterPosition() - host.getHeaderCount();
         final BaseRecyclerAdapter.OnItemClickListener listener = host.itemClickListener;
-        listener.onItemClick(n);
+        listener.onItemClick(position);
       }
   } break;
     case 2:{
@@ -53,10 +53,9 @@ public final class ItemClickListener implements View.OnClickListener {
     final group entity = (group) this.extra;
       Objects.requireNonNull(host);
 
-      loop$1:
+      openLink:
       while (true) {
          String type=entity.getType();
-         Objects.requireNonNull(type);
          Intent intent=null;
          if (!type.equals("wechat")) {
             String url = entity.getUrl();
@@ -65,9 +64,8 @@ public final class ItemClickListener implements View.OnClickListener {
             // nothing.
             try {
                Uri uri = Uri.parse(url);
-               intent = new Intent("android.intent.action.VIEW", uri);
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-               intent.setFlags(268435456);
+               intent = new Intent(Intent.ACTION_VIEW, uri);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                ctx.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();
@@ -79,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
             intent = host.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
             ((ClipboardManager)host.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("公众号", entity.getTitle()));
             if (intent == null) {
-               break loop$1;
+               break openLink;
             }
 
             host.activity.startActivity(intent);

@@ -3,6 +3,7 @@ package app.util
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
@@ -18,8 +19,11 @@ import appops.PermissionHelper
 import buffer.GifIo
 import cache.DecoderCache
 import cache.EncoderCache
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.PermissionChecker
 import androidx.core.util.ObjectsCompat
-import encode.EncodeOptions
+import encode.Options
 import encode.EncodeStrategy
 import encode.ResourceEncoder
 import files.FileSet
@@ -145,9 +149,9 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
         val checkPermission = context.checkPermission(permission, myPid, myUid)
         // Returns 0 when granted, -1 when the permission check fails or no package is found, and
         // -2 when the app op mode is not allowed (0).
-        var result = -1
-        if (checkPermission != -1) {
-            val op = PermissionHelper.permissionToOp(permission)
+        var result = PermissionChecker.PERMISSION_DENIED
+        if (checkPermission != PackageManager.PERMISSION_DENIED) {
+            val op = AppOpsManagerCompat.permissionToOp(permission)
             // Permissions with no app op are granted on checkPermission alone.
             if (op != null) {
                 if (packageName == null) {
@@ -163,27 +167,27 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
                 if (ownUid == myUid && ObjectsCompat.equals(ownPackageName, packageName)) {
                     // On API 29+, the calling uid is checked first. The own uid and op package
                     // name are only checked if that first check allowed the op.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val manager = AppOpsHelper.getAppOpsManager(context)
                         mode = AppOpsHelper.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
-                        if (mode == 0) {
+                        if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = AppOpsHelper.checkOpNoThrow(manager, op, myUid, AppOpsHelper.getOpPackageName(context))
                         }
                     } else {
                         mode = PermissionHelper.noteProxyOpNoThrow(
-                            PermissionHelper.getSystemService(context, AppOpsManager::class.java), op, packageName
+                            ContextCompat.getSystemService(context, AppOpsManager::class.java), op, packageName
                         )
                     }
                 } else {
                     mode = PermissionHelper.noteProxyOpNoThrow(
-                        PermissionHelper.getSystemService(context, AppOpsManager::class.java), op, packageName
+                        ContextCompat.getSystemService(context, AppOpsManager::class.java), op, packageName
                     )
                 }
-                if (mode != 0) {
-                    return -2
+                if (mode != AppOpsManager.MODE_ALLOWED) {
+                    return PermissionChecker.PERMISSION_DENIED_APP_OP
                 }
             }
-            result = 0
+            result = PermissionChecker.PERMISSION_GRANTED
         }
         return result
     }
@@ -379,7 +383,7 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
      * GIF图片相关
      *
      */
-    override fun encode(data: Resource<Any?>, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Resource<Any?>, file: File, options: Options): Boolean {
         val drawable = data.get() as GifDrawable
         try {
             // Writes a read-only view, so the drawable's buffer position and contents are not
@@ -532,11 +536,11 @@ object AppUtils : ResourceEncoder<Any?>,Callback,ResourceTransformer,ResourceTra
     override fun onCancelled() {
 
     }
-    override fun transcode(toTranscode: Resource<Any?>, options: EncodeOptions): Resource<Any?> {
+    override fun transcode(toTranscode: Resource<Any?>, options: Options): Resource<Any?> {
         // Identity transcode: the input resource is returned unchanged.
         return toTranscode
     }
-    override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
     override fun onViewAttached(view: View) {
