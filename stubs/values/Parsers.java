@@ -1,6 +1,6 @@
 /*
- * Stand-in for Lottie's value parsers (FloatParser), renamed by the build: only the member
- * SubtitleHelper uses.
+ * Stand-in for Lottie's value parsers (FloatParser, IntegerParser), renamed by the build: only the
+ * members SubtitleHelper uses.
  */
 package values;
 
@@ -32,4 +32,7 @@ public final class Parsers {
             return value * scale;
         }
     };
+
+    /** Reads a number as FLOAT does, rounded to an Integer. */
+    public static final ValueParser INTEGER = (reader, scale) -> Math.round((Float) FLOAT.parse(reader, scale));
 }

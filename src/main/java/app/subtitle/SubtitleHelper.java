@@ -17,7 +17,6 @@ import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -478,7 +477,7 @@ public class SubtitleHelper implements Encoder, SubtitleParser, Dns, Callback, V
 
     public static AnimatableKeyframeValue parseKeyframeValue(JsonReader reader, LottieComposition composition)
             throws JsonReadException {
-        return new AnimatableKeyframeValue(parseKeyframes(reader, composition, i_2.k), 0);
+        return new AnimatableKeyframeValue(parseKeyframes(reader, composition, Parsers.INTEGER), 0);
     }
 
     public static AnimatableListValue parsePointValue(JsonReader reader, LottieComposition composition)
