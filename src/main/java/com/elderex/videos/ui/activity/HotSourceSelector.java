@@ -1,8 +1,8 @@
 package com.elderex.videos.ui.activity;
 
 /**
- * A pick from hotSourceActivity.history: SwitchingCallback's default b(position, text) adds the
- * picked source through hotSourceActivity.addSubscription.
+ * A pick from hotSourceActivity.history: SwitchingCallback's default onSelect(position, text)
+ * adds the picked source through hotSourceActivity.addSubscription.
  */
 public final class HotSourceSelector {
     public final hotSourceActivity activity;
